@@ -1,0 +1,53 @@
+package com.valtaza.irremote.lib.ui.guide;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.binioter.guideview.c;
+import com.blankj.utilcode.util.g0;
+
+import uyfs.pudh.qwth.R;
+
+/**
+ * anchorView is read again in e(), so the offset uses the anchor's height when e() is called, not
+ * its height at construction.
+ */
+public class TipGuideComponent implements c {
+
+    public View anchorView;
+
+    public TipGuideComponent(@NonNull View anchorView) {
+        this.anchorView = anchorView;
+    }
+
+    @Override
+    public View b(LayoutInflater inflater) {
+        ImageView imageView = new ImageView(inflater.getContext());
+        imageView.setImageResource(R.drawable.ic_ir_guide_tip);
+        return imageView;
+    }
+
+    @Override
+    public int a() {
+        return 3;
+    }
+
+    @Override
+    public int c() {
+        return 48;
+    }
+
+    @Override
+    public int d() {
+        return 0;
+    }
+
+    @Override
+    public int e() {
+        // Half the anchor height, negated. For example, height 120 gives -g0.b(60f).
+        return -g0.b(anchorView.getHeight() / 2f);
+    }
+}
