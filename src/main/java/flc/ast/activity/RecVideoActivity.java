@@ -7,16 +7,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
-import com.otaliastudios.cameraview.b;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Mode;
-import com.otaliastudios.cameraview.e;
-import com.otaliastudios.cameraview.g;
-import com.otaliastudios.cameraview.h;
-import com.otaliastudios.cameraview.q;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 
@@ -67,36 +65,36 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
     }
 
     private void initCameraView() {
-        ((ActivityRecVideoBinding) mDataBinding).a.setMode(Mode.VIDEO);
-        ((ActivityRecVideoBinding) mDataBinding).a.setLifecycleOwner(this);
+        ((ActivityRecVideoBinding) mDataBinding).cameraView.setMode(Mode.VIDEO);
+        ((ActivityRecVideoBinding) mDataBinding).cameraView.setLifecycleOwner(this);
         // The product of screen width and height goes to the size selector. For example, 1080 x
         // 2340 gives 2,527,200.
         int with = DensityUtil.getWith(mContext);
         SizeSelector maxPictureSize = SizeSelectors
-                .b(with * DensityUtil.getHeight(mContext));
+                .maxArea(with * DensityUtil.getHeight(mContext));
         // Only sizes as wide as the screen
-        SizeSelector ratioSize = SizeSelectors.h(size -> size.a == with);
-        ((ActivityRecVideoBinding) mDataBinding).a.setPictureSize(SizeSelectors.a(maxPictureSize, ratioSize));
-        ((ActivityRecVideoBinding) mDataBinding).a.r.add(new CameraListener() {
+        SizeSelector ratioSize = SizeSelectors.withFilter(size -> size.getWidth() == with);
+        ((ActivityRecVideoBinding) mDataBinding).cameraView.setPictureSize(SizeSelectors.and(maxPictureSize, ratioSize));
+        ((ActivityRecVideoBinding) mDataBinding).cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void a() {
+            public void onCameraClosed() {
             }
 
             @Override
-            public void e() {
-                ((ActivityRecVideoBinding) mDataBinding).e.setText("00:00:00");
-                ((ActivityRecVideoBinding) mDataBinding).e.setBackground(null);
-                ((ActivityRecVideoBinding) mDataBinding).d.setImageResource(R.drawable.an_lx1);
+            public void onVideoRecordingEnd() {
+                ((ActivityRecVideoBinding) mDataBinding).tvRecVideoTime.setText("00:00:00");
+                ((ActivityRecVideoBinding) mDataBinding).tvRecVideoTime.setBackground(null);
+                ((ActivityRecVideoBinding) mDataBinding).ivRecVideoStart.setImageResource(R.drawable.an_lx1);
                 // The pending tick must be removed here, or the counter keeps advancing after this
                 // callback.
                 stopRecordTime();
             }
 
             @Override
-            public void f() {
-                ((ActivityRecVideoBinding) mDataBinding).e.setText("00:00:00");
-                ((ActivityRecVideoBinding) mDataBinding).e.setBackgroundResource(R.drawable.shape_shoot_num_bg);
-                ((ActivityRecVideoBinding) mDataBinding).d.setImageResource(R.drawable.an_lx2);
+            public void onVideoRecordingStart() {
+                ((ActivityRecVideoBinding) mDataBinding).tvRecVideoTime.setText("00:00:00");
+                ((ActivityRecVideoBinding) mDataBinding).tvRecVideoTime.setBackgroundResource(R.drawable.shape_shoot_num_bg);
+                ((ActivityRecVideoBinding) mDataBinding).ivRecVideoStart.setImageResource(R.drawable.an_lx2);
                 // This resets the count and clears any pending tick before the first one is
                 // scheduled.
                 startRecordTime();
@@ -109,7 +107,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        File file = video.a;
+                        File file = video.getFile();
                         // A result without a file throws here instead of copying, since the copy
                         // needs a path.
                         if (file == null) {
@@ -123,15 +121,15 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
             }
 
             @Override
-            public void b(@NonNull b frame) {
+            public void onCameraOpened(@NonNull CameraOptions frame) {
             }
 
             @Override
-            public void c(@NonNull e error) {
+            public void onCameraError(@NonNull CameraException error) {
             }
 
             @Override
-            public void d(@NonNull q error) {
+            public void onPictureTaken(@NonNull PictureResult error) {
             }
         });
     }
@@ -144,7 +142,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
         @Override
         public void run() {
             mRecordTime++;
-            ((ActivityRecVideoBinding) mDataBinding).e.setText(TimeUtil.getHHmmss(mRecordTime * 1000L));
+            ((ActivityRecVideoBinding) mDataBinding).tvRecVideoTime.setText(TimeUtil.getHHmmss(mRecordTime * 1000L));
             mHandler.postDelayed(mUpdateRecordTimeTask, 1000);
         }
     };
@@ -174,14 +172,14 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
 
     @Override
     public void initView() {
-        ((ActivityRecVideoBinding) mDataBinding).b.setOnClickListener(new View.OnClickListener() {
+        ((ActivityRecVideoBinding) mDataBinding).ivRecVideoBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ((ActivityRecVideoBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityRecVideoBinding) mDataBinding).d.setOnClickListener(this);
+        ((ActivityRecVideoBinding) mDataBinding).ivRecVideoReversal.setOnClickListener(this);
+        ((ActivityRecVideoBinding) mDataBinding).ivRecVideoStart.setOnClickListener(this);
         // The timer methods dereference mHandler, so it must be assigned before any recording
         // starts.
         mHandler = new Handler();
@@ -193,18 +191,17 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
         switch (view.getId()) {
             case R.id.ivRecVideoReversal:
                 // Any facing other than BACK switches to BACK.
-                if (((ActivityRecVideoBinding) mDataBinding).a.getFacing() == Facing.BACK) {
-                    ((ActivityRecVideoBinding) mDataBinding).a.setFacing(Facing.FRONT);
+                if (((ActivityRecVideoBinding) mDataBinding).cameraView.getFacing() == Facing.BACK) {
+                    ((ActivityRecVideoBinding) mDataBinding).cameraView.setFacing(Facing.FRONT);
                 } else {
-                    ((ActivityRecVideoBinding) mDataBinding).a.setFacing(Facing.BACK);
+                    ((ActivityRecVideoBinding) mDataBinding).cameraView.setFacing(Facing.BACK);
                 }
                 break;
             case R.id.ivRecVideoStart:
-                if (((ActivityRecVideoBinding) mDataBinding).a.n_3.S()) {
+                if (((ActivityRecVideoBinding) mDataBinding).cameraView.isTakingVideo()) {
                     // Stop the running recording
                     CameraView cameraView = ((ActivityRecVideoBinding) mDataBinding).a;
-                    cameraView.n_3.S0();
-                    cameraView.i_3.post(new h(cameraView));
+                    cameraView.stopVideo();
                 } else {
                     // A null path starts no recording, and the click has no effect.
                     String videoPath = WorkPathUtil.generateVideoFilePath(null);
@@ -212,9 +209,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
                         // Record into a new video file
                         CameraView cameraView = ((ActivityRecVideoBinding) mDataBinding).a;
                         File video = new File(videoPath);
-                        VideoResult.Stub options = new VideoResult.Stub();
-                        cameraView.n_3.V0(options, video);
-                        cameraView.i_3.post(new g(cameraView));
+                        cameraView.takeVideo(video);
                     }
                 }
                 break;

@@ -145,8 +145,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         mDataBinding.tvFormatMl.setText("5000kbps");
         mDataBinding.tvFormatZl.setText("50fps");
 
-        // The metadata read runs in the background. The bitrate lands on the callback, and a null
-        // result leaves mOriVideoBitrate unchanged.
+        // The metadata read runs in the background. The bitrate and size land on the callback, and
+        // a null result leaves them unchanged.
         RxUtil.create(new RxUtil.Callback<MediaMetadataInfo>() {
             @Override
             public void doBackground(ObservableEmitter<MediaMetadataInfo> emitter) {
@@ -157,6 +157,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             public void accept(MediaMetadataInfo mediaMetadataInfo) {
                 if (mediaMetadataInfo != null) {
                     mOriVideoBitrate = mediaMetadataInfo.getBitrate();
+                    videoWidth = mediaMetadataInfo.getWidth();
+                    videoHeight = mediaMetadataInfo.getHeight();
                 }
             }
         });
