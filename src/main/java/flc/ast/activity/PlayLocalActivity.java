@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -123,8 +123,8 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
     private void saveRecord(SelectMediaEntity entity) {
         List<MediaRecord> recordItemList = new ArrayList<>();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
-        String formatDate = l0.a(simpleDateFormat);
-        String str = k.a(entity.getSize(), 1);
+        String formatDate = TimeUtils.getNowString(simpleDateFormat);
+        String str = ConvertUtils.byte2FitMemorySize(entity.getSize(), 1);
         // Type 2 is the type PlayRecordActivity sends to PlayActivity.
         recordItemList.add(new MediaRecord(entity.getMediaName(), TimeUtil.getMmss(entity.getDuration()), str, formatDate, entity.getPath(), 2));
         // Read, append, then write the whole list back. Nothing removes duplicates, so playing the

@@ -10,8 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r0;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.Utils;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.valtaza.cast.screen.CastScreenManager;
 
@@ -66,7 +65,7 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
         if (CastState.isConnected) {
             startActivity(cls);
         } else {
-            ToastUtils.d(R.string.please_conn_pro_device);
+            ToastUtils.showShort(R.string.please_conn_pro_device);
         }
     }
     
@@ -83,12 +82,10 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
                 gotoPro(ProVideoActivity.class);
                 break;
             case R.id.tvPlayProStart:
-                // read kept for its side effect of loading the utility class
-                int networkFlag = x.a;
                 boolean isNetworkConnected;
                 // Only an active Wi-Fi network counts. Mobile data, no active network or a null
                 // ConnectivityManager all give the Wi-Fi toast.
-                ConnectivityManager connMgr = (ConnectivityManager) r0.a().getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager connMgr = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connMgr != null) {
                     NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
                     isNetworkConnected = (networkInfo != null) && networkInfo.getType() == ConnectivityManager.TYPE_WIFI;
@@ -99,7 +96,7 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
                     // Request code 1001 is the one onActivityResult checks for.
                     startActivityForResult(new Intent(mContext, SearchDeviceActivity.class), 1001);
                 } else {
-                    ToastUtils.d(R.string.please_conn_wifi);
+                    ToastUtils.showShort(R.string.please_conn_wifi);
                 }
                 break;
             case R.id.tvPlayProStop:

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
@@ -54,7 +54,7 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
                 // Only an empty field is rejected. Any other text, including spaces, is passed on
                 // as typed.
                 if (TextUtils.isEmpty(inputString)) {
-                    ToastUtils.d(R.string.please_input_play_uri);
+                    ToastUtils.showShort(R.string.please_input_play_uri);
                     return;
                 }
                 // Logged before playback starts, through the same static field PlayLocalActivity
@@ -69,10 +69,10 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
     private void saveRecord(String inputString) {
         List<MediaRecord> recordItemList = new ArrayList<>();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
-        String formatDate = l0.a(simpleDateFormat);
+        String formatDate = TimeUtils.getNowString(simpleDateFormat);
         // The name is the uri label plus a timestamp to the second. Duration is empty and size
         // shows "- -". Type 2 makes history reopen it in PlayActivity.
-        recordItemList.add(new MediaRecord(getString(R.string.uri) + l0.c(System.currentTimeMillis(), l0.b("yyyy-MM-dd HH:mm:ss")), "", "- -", formatDate, inputString, 2));
+        recordItemList.add(new MediaRecord(getString(R.string.uri) + TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")), "", "- -", formatDate, inputString, 2));
         // Same read, append and write as PlayLocalActivity. Repeated addresses each get their own
         // entry.
         List<MediaRecord> object = (List<MediaRecord>) SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -31,7 +31,7 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
             return;
         }
         Glide.with(this).load(imgPath).into(mDataBinding.ivPreviewImg);
-        mDataBinding.tvPreviewImgName.setText(p.o(imgPath));
+        mDataBinding.tvPreviewImgName.setText(FileUtils.getFileName(imgPath));
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPreviewVideoBinding;
@@ -87,7 +87,7 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
                     public void run() {
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
                         dismissDialog();
-                        ToastUtils.d(R.string.save_to_album);
+                        ToastUtils.showShort(R.string.save_to_album);
                     }
                 }, 500);
                 break;
@@ -97,7 +97,7 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p.h(p.l(z.c() + "/myTemp"));
+        FileUtils.delete(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myTemp"));
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
@@ -136,7 +136,7 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onDenied(boolean never) {
-                    ToastUtils.d(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
 
                 @Override
@@ -167,10 +167,10 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
         List<MediaRecord> recordList = new ArrayList<>();
         // Only the day is kept, so the entry does not record the time of the cast.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
-        String time = l0.a(simpleDateFormat);
-        MediaRecord mediaRecord = new MediaRecord(p.o(path),
+        String time = TimeUtils.getNowString(simpleDateFormat);
+        MediaRecord mediaRecord = new MediaRecord(FileUtils.getFileName(path),
             TimeUtil.getMmss(MediaUtil.getDuration(path)),
-            p.r(path), time, path, 3);
+            FileUtils.getSize(path), time, path, 3);
         recordList.add(mediaRecord);
         Type type = new TypeToken<List<MediaRecord>>() {
         }.getType();

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -168,10 +168,10 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
         List<MediaRecord> recordList = new ArrayList<>();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
         // Only the date is stored, with no time of day.
-        String time = l0.a(simpleDateFormat);
-        MediaRecord mediaRecord = new MediaRecord(p.o(path),
+        String time = TimeUtils.getNowString(simpleDateFormat);
+        MediaRecord mediaRecord = new MediaRecord(FileUtils.getFileName(path),
             TimeUtil.getMmss(MediaUtil.getDuration(path)),
-            p.r(path), time, path, 2);
+            FileUtils.getSize(path), time, path, 2);
         recordList.add(mediaRecord);
         Type type = new TypeToken<List<MediaRecord>>() {
         }.getType();

@@ -61,7 +61,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
 
                     @Override
                     public void onDenied(boolean doNotAskAgain) {
-                        ToastUtils.d(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
                 }).request();
     }
@@ -117,7 +117,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
                         }
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, file.getPath());
                         dismissDialog();
-                        ToastUtils.d(R.string.save_to_album);
+                        ToastUtils.showShort(R.string.save_to_album);
                     }
                 }, 500);
             }

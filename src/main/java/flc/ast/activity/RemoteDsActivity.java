@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.binioter.guideview.Guide;
 import com.binioter.guideview.GuideBuilder;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.valtaza.irremote.lib.base.IrComRemoteController;
 import com.valtaza.irremote.lib.base.bean.IrRemote;
 import com.valtaza.irremote.lib.base.key.IrTvKey;
@@ -144,7 +144,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
                 dismissDialog();
                 // On failure only the error is toasted, and any earlier controller is kept.
                 if (binData == null) {
-                    ToastUtils.e(errMsg);
+                    ToastUtils.showShort(errMsg);
                 } else {
                     mRemoteController = IrComRemoteController.create(remoteIndex);
                 }
@@ -186,11 +186,11 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivRemoteDsHome:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.HOME.getValue());
                 break;
             case R.id.ivRemoteDsSource:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.POWER.getValue());
                 // Only in the add flow does POWER ask whether the device responded.
                 if (isAdd) {
@@ -198,43 +198,43 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
                 }
                 break;
             case R.id.ivRemoteDsSignal:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.SIGNAL.getValue());
                 break;
             case R.id.ivRemoteDsBack2:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.BACK.getValue());
                 break;
             case R.id.ivRemoteDsSettings:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.SETTING.getValue());
                 break;
             case R.id.ivRemoteDsShang:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.UP.getValue());
                 break;
             case R.id.ivRemoteDsXia:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.DOWN.getValue());
                 break;
             case R.id.ivRemoteDsZuo:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.LEFT.getValue());
                 break;
             case R.id.ivRemoteDsYou:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.RIGHT.getValue());
                 break;
             case R.id.tvRemoteDsOk:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.OK.getValue());
                 break;
             case R.id.ivRemoteDsVolumeReduce:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.VOL_MINUS.getValue());
                 break;
             case R.id.ivRemoteDsVolumeAdd:
-                w0.a(200);
+                VibrateUtils.vibrate(200);
                 mRemoteController.handleIrKey(IrTvKey.VOL_ADD.getValue());
                 break;
             // Accepting clears isAdd so later POWER presses skip the question. The remote is saved

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.binioter.guideview.Guide;
 import com.binioter.guideview.GuideBuilder;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.valtaza.irremote.lib.base.IrComRemoteController;
 import com.valtaza.irremote.lib.base.bean.IrRemote;
 import com.valtaza.irremote.lib.base.key.IrStbKey;
@@ -134,7 +134,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
             public void onResult(boolean isSuc, String msg, @Nullable String binPath) {
                 dismissDialog();
                 if (binPath == null) {
-                    ToastUtils.e(msg);
+                    ToastUtils.showShort(msg);
                     return;
                 }
                 mRemoteController = IrComRemoteController.create(irri);
@@ -235,57 +235,57 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
                 guide.show(this);
                 break;
             case R.id.ivRemoteJdhMenu:
-                // Every key case calls w0.a(200L) before sending its key code.
-                w0.a(200L);
+                // Every key case calls VibrateUtils.vibrate(200L) before sending its key code.
+                VibrateUtils.vibrate(200L);
                 // The key code comes from the enum constant picked by view id; the view tags set
                 // in initView are not read here.
                 mRemoteController.handleIrKey(IrStbKey.MENU.getValue());
                 break;
             case R.id.ivRemoteJdhSource:
-                w0.a(200L);
+                VibrateUtils.vibrate(200L);
                 mRemoteController.handleIrKey(IrStbKey.POWER.getValue());
                 if (isAdd) {
                     myResponseDialog.show();
                 }
                 break;
             case R.id.ivRemoteJdhSignal:
-                w0.a(200L);
+                VibrateUtils.vibrate(200L);
                 mRemoteController.handleIrKey(IrStbKey.SIGNAL.getValue());
                 break;
             case R.id.ivRemoteJdhBack2:
-                w0.a(200L);
+                VibrateUtils.vibrate(200L);
                 mRemoteController.handleIrKey(IrStbKey.BACK.getValue());
                 break;
             case R.id.ivRemoteJdhMute:
-                w0.a(200L);
+                VibrateUtils.vibrate(200L);
                 mRemoteController.handleIrKey(IrStbKey.MODE.getValue());
                 break;
             case R.id.ivRemoteJdhShang:
-                w0.a(200L);
+                VibrateUtils.vibrate(200L);
                 mRemoteController.handleIrKey(IrStbKey.UP.getValue());
                 break;
             case R.id.ivRemoteJdhXia:
-                w0.a(200L);
+                VibrateUtils.vibrate(200L);
                 mRemoteController.handleIrKey(IrStbKey.DOWN.getValue());
                 break;
             case R.id.ivRemoteJdhZuo:
-                w0.a(200L);
+                VibrateUtils.vibrate(200L);
                 mRemoteController.handleIrKey(IrStbKey.LEFT.getValue());
                 break;
             case R.id.ivRemoteJdhYou:
-                w0.a(200L);
+                VibrateUtils.vibrate(200L);
                 mRemoteController.handleIrKey(IrStbKey.RIGHT.getValue());
                 break;
             case R.id.tvRemoteJdhOk:
-                w0.a(200L);
+                VibrateUtils.vibrate(200L);
                 mRemoteController.handleIrKey(IrStbKey.OK.getValue());
                 break;
             case R.id.ivRemoteJdhVolumeReduce:
-                w0.a(200L);
+                VibrateUtils.vibrate(200L);
                 mRemoteController.handleIrKey(IrStbKey.VOL_MINUS.getValue());
                 break;
             case R.id.ivRemoteJdhVolumeAdd:
-                w0.a(200L);
+                VibrateUtils.vibrate(200L);
                 mRemoteController.handleIrKey(IrStbKey.VOL_ADD.getValue());
                 break;
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r0;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.cast.screen.CastBindCallback;
 import com.valtaza.cast.screen.CastScreenManager;
@@ -68,14 +68,14 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
 
     private void getPermission() {
         String[] permissions = {"android.permission.ACCESS_FINE_LOCATION"};
-        PermissionUtils permissionUtils = new PermissionUtils(permissions);
-        permissionUtils.c = new PermissionUtils.SingleCallback() {
+        PermissionUtils permissionUtils = PermissionUtils.permission(permissions);
+        permissionUtils.callback(new PermissionUtils.SingleCallback() {
             @Override
             public void callback(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if (!isAllGranted) {
-                    ToastUtils.d(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 } else {
-                    WifiManager wifiManager = (WifiManager) r0.a().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                    WifiManager wifiManager = (WifiManager) Utils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                     // Stays empty if the Wi-Fi manager, the connection info or the SSID is
                     // missing.
                     String wifiName = "";
@@ -94,8 +94,8 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
                     registerScreen();
                 }
             }
-        };
-        permissionUtils.g();
+        });
+        permissionUtils.request();
     }
 
     private void registerScreen() {

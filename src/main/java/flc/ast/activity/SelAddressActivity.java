@@ -110,7 +110,7 @@ public class SelAddressActivity extends BaseAc<ActivitySelAddressBinding> {
                 // empty step.
                 dismissDialog();
                 if (data == null) {
-                    ToastUtils.e(msg);
+                    ToastUtils.showShort(msg);
                 } else {
                     provincesAdapter.setList(data);
                 }
@@ -135,7 +135,7 @@ public class SelAddressActivity extends BaseAc<ActivitySelAddressBinding> {
             public void onResult(boolean success, String msg, @Nullable List<IrCity> data) {
                 dismissDialog();
                 if (data == null) {
-                    ToastUtils.e(msg);
+                    ToastUtils.showShort(msg);
                 } else {
                     cityAdapter.setList(data);
                 }
@@ -158,7 +158,7 @@ public class SelAddressActivity extends BaseAc<ActivitySelAddressBinding> {
             public void onResult(boolean success, String msg, @Nullable List<IrStbOperator> data) {
                 dismissDialog();
                 if (data == null) {
-                    ToastUtils.e(msg);
+                    ToastUtils.showShort(msg);
                 } else {
                     operatorAdapter.setList(data);
                 }

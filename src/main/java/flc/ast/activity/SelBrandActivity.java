@@ -75,7 +75,7 @@ public class SelBrandActivity extends BaseAc<ActivitySelBrandBinding> {
                 // call with null data shows msg.
                 if (success) {
                     if (data == null) {
-                        ToastUtils.e(msg);
+                        ToastUtils.showShort(msg);
                     } else {
                         listBrand.addAll(data);
                         brandAdapter.setList(listBrand);

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v0;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.valtaza.ve.EditorManager;
 import com.valtaza.ve.core.EditorListener;
 import com.valtaza.ve.core.epeditor.EpVideoEditor;
@@ -140,7 +140,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     public void initData() {
         if (TextUtils.isEmpty(videoPath)) return;
 
-        mDataBinding.tvFormatName.setText(FileUtils.o(videoPath));
+        mDataBinding.tvFormatName.setText(FileUtils.getFileName(videoPath));
         mDataBinding.tvFormatFbl.setText("1080P");
         mDataBinding.tvFormatMl.setText("5000kbps");
         mDataBinding.tvFormatZl.setText("50fps");
@@ -247,7 +247,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 // On empty input the dialog stays open and newName is left empty, so startConv
                 // will still refuse to run.
                 if (TextUtils.isEmpty(newName)) {
-                    ToastUtils.d(R.string.please_input_name);
+                    ToastUtils.showShort(R.string.please_input_name);
                     return;
                 }
                 mDataBinding.tvFormatName.setText(newName);
@@ -373,27 +373,27 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      */
     private void startConv() {
         if (TextUtils.isEmpty(selFormat)) {
-            ToastUtils.d(R.string.please_sel_format);
+            ToastUtils.showShort(R.string.please_sel_format);
             return;
         }
 
         if (TextUtils.isEmpty(newName)) {
-            ToastUtils.d(R.string.please_input_name);
+            ToastUtils.showShort(R.string.please_input_name);
             return;
         }
 
         if (TextUtils.isEmpty(selFbl)) {
-            ToastUtils.d(R.string.please_sel_fbl);
+            ToastUtils.showShort(R.string.please_sel_fbl);
             return;
         }
 
         if (TextUtils.isEmpty(selMl)) {
-            ToastUtils.d(R.string.please_sel_ml);
+            ToastUtils.showShort(R.string.please_sel_ml);
             return;
         }
 
         if (TextUtils.isEmpty(selZl)) {
-            ToastUtils.d(R.string.please_sel_zl);
+            ToastUtils.showShort(R.string.please_sel_zl);
             return;
         }
 
@@ -431,7 +431,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             public void onFailed(String s) {
                 dismissDialog();
                 mDataBinding.tvFormatStart.setEnabled(true);
-                ToastUtils.d(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
         });
     }
@@ -447,15 +447,15 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 String destPath = FileUtil.generateFilePath("/myTemp", suffix);
-                File srcFile = FileUtils.l(filePath);
-                File destFile = FileUtils.l(destPath);
+                File srcFile = FileUtils.getFileByPath(filePath);
+                File destFile = FileUtils.getFileByPath(destPath);
                 // If the source cannot be resolved, nothing is copied, but destPath is still
                 // emitted.
                 if (srcFile != null) {
                     if (srcFile.isDirectory()) {
-                        FileUtils.a(srcFile, destFile, null, false);
+                        FileUtils.copy(srcFile, destFile, null);
                     } else {
-                        FileUtils.b(srcFile, destFile, null, false);
+                        FileUtils.copy(srcFile, destFile, null);
                     }
                 }
                 // Emits the generated path even when no copy took place. accept checks for
@@ -468,10 +468,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 dismissDialog();
                 File srcFile, destFile;
                 String destFileName = newName + suffix;
-                srcFile = FileUtils.l(s);
+                srcFile = FileUtils.getFileByPath(s);
                 // The rename is skipped when the copy is missing, when the target name is empty,
                 // or when the copy already has that name.
-                if (srcFile != null && srcFile.exists() && !v0.i(destFileName) && !destFileName.equals(srcFile.getName())) {
+                if (srcFile != null && srcFile.exists() && !StringUtils.isSpace(destFileName) && !destFileName.equals(srcFile.getName())) {
                     destFile = new File(srcFile.getParent() + File.separator + destFileName);
                     // An existing file with the target name is never overwritten. The copy keeps
                     // its generated name instead.
@@ -480,9 +480,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                     }
                 }
                 // This path is built from newName and suffix whether or not the rename above ran.
-                newVideoPath = z.c() + "/myTemp/" + newName + suffix;
+                newVideoPath = PathUtils.getInternalAppFilesPath() + "/myTemp/" + newName + suffix;
                 mDataBinding.tvFormatStart.setEnabled(true);
-                ToastUtils.d(R.string.conv_suc);
+                ToastUtils.showShort(R.string.conv_suc);
             }
         });
     }

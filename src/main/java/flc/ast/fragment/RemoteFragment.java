@@ -129,7 +129,7 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
         // Every click, including the dialog buttons, stops here with a toast when the device has
         // no IR support.
         if (!IrUtil.isSupportIr()) {
-            ToastUtils.d(R.string.you_device_is_fw);
+            ToastUtils.showShort(R.string.you_device_is_fw);
             return;
         }
         switch (view.getId()) {
@@ -164,7 +164,7 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
                 String name = dialogRename.getText().toString();
                 // An empty name leaves the dialog open and shows a toast.
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.d(R.string.please_input_name);
+                    ToastUtils.showShort(R.string.please_input_name);
                     return;
                 }
                 myRenameDialog.dismiss();

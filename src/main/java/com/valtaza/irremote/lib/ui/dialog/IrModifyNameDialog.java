@@ -51,7 +51,7 @@ public class IrModifyNameDialog extends BaseSmartDialog<DialogIrModifyNameBindin
         // Trimming makes a name of only spaces count as empty, so it is rejected.
         String modifyName = mDataBinding.etName.getText().toString().trim();
         if (TextUtils.isEmpty(modifyName)) {
-            ToastUtils.d(R.string.ir_name_not_null);
+            ToastUtils.showShort(R.string.ir_name_not_null);
             mDataBinding.etName.requestFocus();
             return;
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.binioter.guideview.c;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import uyfs.pudh.qwth.R;
 
@@ -47,7 +47,7 @@ public class TipGuideComponent implements c {
 
     @Override
     public int e() {
-        // Half the anchor height, negated. For example, height 120 gives -g0.b(60f).
-        return -g0.b(anchorView.getHeight() / 2f);
+        // Half the anchor height, negated. For example, height 120 gives -SizeUtils.dp2px(60f).
+        return -SizeUtils.dp2px(anchorView.getHeight() / 2f);
     }
 }
