@@ -54,13 +54,13 @@ public class CastTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         System.setProperty("cast.receivers", "Living TV,Bedroom TV");
+        wifi(true);
+        hub = Robolectric.buildActivity(PlayProActivity.class).setup().get();
         CastScreenManager m = CastScreenManager.getInstance();
         if (m.lelinkServiceInfo != null) m.lelinkSourceSdk.disconnect(m.lelinkServiceInfo);
         m.lelinkServiceInfo = null;
         m.sdkBound = CastState.initialized = CastState.isConnected = false;
         LelinkSourceSDK.CASTS.clear();
-        wifi(true);
-        hub = Robolectric.buildActivity(PlayProActivity.class).setup().get();
     }
 
     private void wifi(boolean on) {
@@ -97,6 +97,7 @@ public class CastTest {
     private SearchDeviceActivity connect(int pos) throws InterruptedException {
         hub.findViewById(R.id.tvPlayProStart).performClick();
         ShadowActivity.IntentForResult req = shadowOf(hub).getNextStartedActivityForResult();
+        shadowOf(app).clearNextStartedActivities();
         SearchDeviceActivity search = Robolectric.buildActivity(SearchDeviceActivity.class, req.intent).setup().get();
         RecyclerView rv = search.findViewById(R.id.rvDeviceList);
         waitFor(() -> search.deviceAdapter.getItemCount() == 2 && rv.getVisibility() == View.VISIBLE);

@@ -109,7 +109,7 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
         RxUtil.create(new RxUtil.Callback() {
             @Override
             public void doBackground(ObservableEmitter emitter) {
-                emitter.onNext(com.valtaza.picselect.utils.MediaLoadUtil.loadMedia(mContext, 2));
+                emitter.onNext(com.valtaza.picselect.utils.MediaLoader.loadMedia(mContext, 2));
             }
 
             @Override

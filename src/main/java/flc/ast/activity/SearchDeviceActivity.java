@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.valtaza.cast.screen.CastBindCallback;
 import com.valtaza.cast.screen.CastScreenManager;
 
@@ -103,17 +104,37 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
         CastScreenManager.appSecret = "YOUR_CAST_APP_SECRET";
         mCastScreenManager = CastScreenManager.getInstance();
         mCastScreenManager.listener = new CastScreenManager.Listener() {
+            @Override
+            public void onBind() {
+                CastState.initialized = true;
+                dismissDialog();
+                startSearch();
+            }
+
+            @Override
+            public void onBrowse(List<LelinkServiceInfo> list) {
+                deviceAdapter.setList(list);
+                mDataBinding.searchingView.setVisibility(View.GONE);
+                mDataBinding.rvDeviceList.setVisibility(View.VISIBLE);
+                mDataBinding.tvSearchBtn.setVisibility(View.VISIBLE);
+                isSearch = false;
+            }
+
+            @Override
+            public void onConnect(LelinkServiceInfo info) {
+                mCastScreenManager.lelinkServiceInfo = info;
+            }
         };
         // If the SDK is already initialized, the search starts right away. Otherwise an init
-        // dialog is shown, the SDK is bound only if it is not already bound, and no search starts
-        // in this branch.
+        // dialog is shown, the SDK is bound only if it is not already bound, and the search starts
+        // once the listener hears the bind succeeded.
         if (CastState.initialized) {
             isSearch = true;
             startSearch();
         } else {
             showDialog(getString(R.string.init_ing));
             if (!mCastScreenManager.sdkBound) {
-                mCastScreenManager.lelinkSdk.bindSdk(mCastScreenManager.context, CastScreenManager.appId,
+                mCastScreenManager.lelinkSourceSdk.bindSdk(mCastScreenManager.context, CastScreenManager.appId,
                         CastScreenManager.appSecret, new CastBindCallback(mCastScreenManager));
             }
         }
@@ -136,7 +157,7 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mCastScreenManager.lelinkSdk.startBrowse();
+                mCastScreenManager.lelinkSourceSdk.startBrowse();
             }
         }, 500);
     }
@@ -157,22 +178,22 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
         // unconnected item is connected and the screen finishes. The shared CastState is updated
         // before the SDK call in both cases.
         if (deviceAdapter.getItem(position).isConnect()) {
-            CastState.connected = false;
+            CastState.isConnected = false;
             deviceAdapter.getItem(position).setConnect(false);
             deviceAdapter.notifyDataSetChanged();
             // The SDK disconnect is called only when the manager holds connection info; the item
             // and CastState are cleared regardless.
-            if (mCastScreenManager.connectedInfo != null) {
-                mCastScreenManager.lelinkSdk.disconnect(mCastScreenManager.connectedInfo);
+            if (mCastScreenManager.lelinkServiceInfo != null) {
+                mCastScreenManager.lelinkSourceSdk.disconnect(mCastScreenManager.lelinkServiceInfo);
             }
             // Cleared to an empty string rather than null.
-            CastState.connectedName = "";
+            CastState.deviceName = "";
         } else {
-            CastState.connected = true;
+            CastState.isConnected = true;
             deviceAdapter.getItem(position).setConnect(true);
             deviceAdapter.notifyDataSetChanged();
-            mCastScreenManager.lelinkSdk.connect(deviceAdapter.getItem(position));
-            CastState.connectedName = deviceAdapter.getItem(position).getName();
+            mCastScreenManager.lelinkSourceSdk.connect(deviceAdapter.getItem(position));
+            CastState.deviceName = deviceAdapter.getItem(position).getName();
             Intent intent = new Intent();
             intent.putExtra("deviceName", deviceAdapter.getItem(position).getName());
             setResult(RESULT_OK, intent);

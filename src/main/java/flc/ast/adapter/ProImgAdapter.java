@@ -40,9 +40,9 @@ public class ProImgAdapter extends StkProviderMultiAdapter<ProImgBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, ProImgBean item) {
-            // Glide loads item.path into the row's image view, which is reused as rows are
+            // Glide loads item.imgPath into the row's image view, which is reused as rows are
             // recycled.
-            Glide.with(getContext()).load(item.path).into((ImageView) helper.getView(R.id.ivProImgItemImg));
+            Glide.with(getContext()).load(item.imgPath).into((ImageView) helper.getView(R.id.ivProImgItemImg));
             // Visibility is set in both branches so a recycled row never keeps the label of an
             // earlier image.
             if (item.selected) {
