@@ -59,7 +59,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
 
                     @Override
                     public void onDenied(boolean doNotAskAgain) {
-                        ToastUtils.d(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
                 }).request();
     }
@@ -115,7 +115,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
                         }
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, file.getPath());
                         dismissDialog();
-                        ToastUtils.d(R.string.save_to_album);
+                        ToastUtils.showShort(R.string.save_to_album);
                     }
                 }, 500);
             }
