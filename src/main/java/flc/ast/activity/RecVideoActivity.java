@@ -200,14 +200,14 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
             case R.id.ivRecVideoStart:
                 if (((ActivityRecVideoBinding) mDataBinding).cameraView.isTakingVideo()) {
                     // Stop the running recording
-                    CameraView cameraView = ((ActivityRecVideoBinding) mDataBinding).a;
+                    CameraView cameraView = ((ActivityRecVideoBinding) mDataBinding).cameraView;
                     cameraView.stopVideo();
                 } else {
                     // A null path starts no recording, and the click has no effect.
                     String videoPath = WorkPathUtil.generateVideoFilePath(null);
                     if (videoPath != null) {
                         // Record into a new video file
-                        CameraView cameraView = ((ActivityRecVideoBinding) mDataBinding).a;
+                        CameraView cameraView = ((ActivityRecVideoBinding) mDataBinding).cameraView;
                         File video = new File(videoPath);
                         cameraView.takeVideo(video);
                     }
