@@ -5,31 +5,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout activity_play_pro: one field a view with an id, in alphabetical order. */
 public abstract class ActivityPlayProBinding extends ViewDataBinding {
-    @NonNull
     public final TextView ivPlayProBack;
-    @NonNull
     public final ImageView ivPlayProState;
-    @NonNull
     public final RelativeLayout rlPlayProMusic;
-    @NonNull
     public final RelativeLayout rlPlayProPicture;
-    @NonNull
     public final RelativeLayout rlPlayProVideo;
-    @NonNull
     public final FrameLayout statContainer1;
-    @NonNull
     public final FrameLayout statContainer5;
-    @NonNull
     public final TextView tvPlayProDevice;
-    @NonNull
     public final TextView tvPlayProStart;
-    @NonNull
     public final TextView tvPlayProStop;
 
     protected ActivityPlayProBinding(Object _bindingComponent, View _root, int _localFieldCount,

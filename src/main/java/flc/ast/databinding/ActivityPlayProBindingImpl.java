@@ -7,17 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import uyfs.pudh.qwth.R;
 
 public class ActivityPlayProBindingImpl extends ActivityPlayProBinding {
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivPlayProBack, 1);
         sViewsWithIds.put(R.id.statContainer1, 2);
         sViewsWithIds.put(R.id.ivPlayProState, 3);
@@ -29,8 +25,9 @@ public class ActivityPlayProBindingImpl extends ActivityPlayProBinding {
         sViewsWithIds.put(R.id.rlPlayProMusic, 9);
         sViewsWithIds.put(R.id.statContainer5, 10);
     }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityPlayProBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPlayProBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
@@ -54,35 +51,23 @@ public class ActivityPlayProBindingImpl extends ActivityPlayProBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
+    public boolean setVariable(int variableId, Object variable) { return true; }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        synchronized (this) { mDirtyFlags = 0; }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,30 +5,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of layout activity_search_device: one field a view with an id, in alphabetical order. */
 public abstract class ActivitySearchDeviceBinding extends ViewDataBinding {
-    @NonNull
     public final FrameLayout event1Container;
-    @NonNull
     public final FrameLayout event5Container;
-    @NonNull
     public final TextView ivBack;
-    @NonNull
     public final ImageView ivSearchIcon;
-    @NonNull
     public final RecyclerView rvDeviceList;
-    @NonNull
     public final LinearLayout searchingView;
-    @NonNull
     public final TextView tvSearchBtn;
-    @NonNull
     public final TextView tvSearchState;
-    @NonNull
     public final TextView tvWifiName;
 
     protected ActivitySearchDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -6,18 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import uyfs.pudh.qwth.R;
 
 public class ActivitySearchDeviceBindingImpl extends ActivitySearchDeviceBinding {
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.event1Container, 2);
         sViewsWithIds.put(R.id.tvWifiName, 3);
@@ -28,8 +24,9 @@ public class ActivitySearchDeviceBindingImpl extends ActivitySearchDeviceBinding
         sViewsWithIds.put(R.id.tvSearchBtn, 8);
         sViewsWithIds.put(R.id.event5Container, 9);
     }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySearchDeviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySearchDeviceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
@@ -52,35 +49,23 @@ public class ActivitySearchDeviceBindingImpl extends ActivitySearchDeviceBinding
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
+    public boolean setVariable(int variableId, Object variable) { return true; }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        synchronized (this) { mDirtyFlags = 0; }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }
