@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -31,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +40,7 @@ import uyfs.pudh.qwth.R;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private final Type type = new TypeToken<List<MediaRecord>>() {}.getType();
 
     private List<MediaRecord> history() {
@@ -152,9 +152,10 @@ public class PlayerTest {
     }
 
     @Test
-    public void videoAndAudioRecordsOpenByType() {
+    public void videoAndAudioRecordsOpenByType() throws Exception {
+        File m = file("Music", "m.mp3");
         PlayRecordActivity rec = openHistory(new MediaRecord("v", "", "", "", "/x/v.mp4", 2),
-                new MediaRecord("m", "", "", "", "/x/m.mp3", 3));
+                new MediaRecord("m", "", "", "", m.getPath(), 3));
         tap(rec, R.id.rvPlayRecordList, 0);
         assertEquals(PlayActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("/x/v.mp4", PlayActivity.videoPlayUrl);
@@ -162,5 +163,6 @@ public class PlayerTest {
         Intent audio = next();
         assertEquals(Intent.ACTION_VIEW, audio.getAction());
         assertEquals("audio/*", audio.getType());
+        assertNotNull(audio.getData());
     }
 }

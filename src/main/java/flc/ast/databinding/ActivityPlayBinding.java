@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 import androidx.annotation.NonNull;
@@ -11,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of layout activity_play: one field a view with an id, in alphabetical order. */
 public abstract class ActivityPlayBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivPlayBack;
+    public final TextView ivPlayBack;
     @NonNull
     public final TextView tvPlayPause;
     @NonNull
@@ -20,7 +19,7 @@ public abstract class ActivityPlayBinding extends ViewDataBinding {
     public final VideoView videoPlay;
 
     protected ActivityPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView ivPlayBack,
+        TextView ivPlayBack,
         TextView tvPlayPause,
         TextView tvPlayTime,
         VideoView videoPlay) {

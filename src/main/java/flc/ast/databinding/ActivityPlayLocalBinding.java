@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /** Binding of layout activity_play_local: one field a view with an id, in alphabetical order. */
 public abstract class ActivityPlayLocalBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivPlayLocalBack;
+    public final TextView ivPlayLocalBack;
     @NonNull
     public final RecyclerView rvPlayLocalList;
     @NonNull
     public final TextView tvPlayLocalNoData;
 
     protected ActivityPlayLocalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView ivPlayLocalBack,
+        TextView ivPlayLocalBack,
         RecyclerView rvPlayLocalList,
         TextView tvPlayLocalNoData) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /** Binding of layout activity_play_record: one field a view with an id, in alphabetical order. */
 public abstract class ActivityPlayRecordBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivPlayRecordBack;
+    public final TextView ivPlayRecordBack;
     @NonNull
     public final ImageView ivPlayRecordNoData;
     @NonNull
@@ -20,7 +20,7 @@ public abstract class ActivityPlayRecordBinding extends ViewDataBinding {
     public final TextView tvPlayRecordClear;
 
     protected ActivityPlayRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView ivPlayRecordBack,
+        TextView ivPlayRecordBack,
         ImageView ivPlayRecordNoData,
         RecyclerView rvPlayRecordList,
         TextView tvPlayRecordClear) {

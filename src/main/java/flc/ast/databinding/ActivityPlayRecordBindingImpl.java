@@ -29,7 +29,7 @@ public class ActivityPlayRecordBindingImpl extends ActivityPlayRecordBinding {
 
     private ActivityPlayRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             , (ImageView) bindings[4]
             , (RecyclerView) bindings[3]
             , (TextView) bindings[2]

@@ -2,7 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,13 +12,13 @@ public abstract class ActivityPlayUriBinding extends ViewDataBinding {
     @NonNull
     public final EditText etPlayUri;
     @NonNull
-    public final ImageView ivPlayUriBack;
+    public final TextView ivPlayUriBack;
     @NonNull
     public final TextView tvPlayStart;
 
     protected ActivityPlayUriBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText etPlayUri,
-        ImageView ivPlayUriBack,
+        TextView ivPlayUriBack,
         TextView tvPlayStart) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etPlayUri = etPlayUri;

@@ -3,7 +3,6 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -29,7 +28,7 @@ public class ActivityPlayUriBindingImpl extends ActivityPlayUriBinding {
     private ActivityPlayUriBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[2]
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             , (TextView) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);

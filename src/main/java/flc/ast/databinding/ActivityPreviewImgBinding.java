@@ -12,13 +12,13 @@ public abstract class ActivityPreviewImgBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPreviewImg;
     @NonNull
-    public final ImageView ivPreviewImgBack;
+    public final TextView ivPreviewImgBack;
     @NonNull
     public final TextView tvPreviewImgName;
 
     protected ActivityPreviewImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView ivPreviewImg,
-        ImageView ivPreviewImgBack,
+        TextView ivPreviewImgBack,
         TextView tvPreviewImgName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivPreviewImg = ivPreviewImg;

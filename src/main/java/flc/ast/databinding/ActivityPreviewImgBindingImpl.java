@@ -28,7 +28,7 @@ public class ActivityPreviewImgBindingImpl extends ActivityPreviewImgBinding {
     private ActivityPreviewImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
         ((LinearLayout) bindings[0]).setTag(null);
