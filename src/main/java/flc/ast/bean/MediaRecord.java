@@ -1,10 +1,6 @@
 package flc.ast.bean;
 
-/**
- * One play-history entry. type: 1 picture, 2 video, 3 audio.
- */
 public class MediaRecord {
-
     public String name;
     public String duration;
     public String size;
