@@ -3,20 +3,13 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of layout activity_play_record: one field a view with an id, in alphabetical order. */
 public abstract class ActivityPlayRecordBinding extends ViewDataBinding {
-    @NonNull
     public final TextView ivPlayRecordBack;
-    @NonNull
     public final ImageView ivPlayRecordNoData;
-    @NonNull
     public final RecyclerView rvPlayRecordList;
-    @NonNull
     public final TextView tvPlayRecordClear;
 
     protected ActivityPlayRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,

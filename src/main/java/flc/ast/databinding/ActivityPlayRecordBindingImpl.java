@@ -5,25 +5,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import uyfs.pudh.qwth.R;
 
 public class ActivityPlayRecordBindingImpl extends ActivityPlayRecordBinding {
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivPlayRecordBack, 1);
         sViewsWithIds.put(R.id.tvPlayRecordClear, 2);
         sViewsWithIds.put(R.id.rvPlayRecordList, 3);
         sViewsWithIds.put(R.id.ivPlayRecordNoData, 4);
     }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityPlayRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPlayRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
@@ -41,35 +38,23 @@ public class ActivityPlayRecordBindingImpl extends ActivityPlayRecordBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
+    public boolean setVariable(int variableId, Object variable) { return true; }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        synchronized (this) { mDirtyFlags = 0; }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }
