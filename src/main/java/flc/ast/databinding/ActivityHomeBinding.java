@@ -3,9 +3,8 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityHomeBinding extends ViewDataBinding {
+public abstract class ActivityHomeBinding extends NoVariableBinding {
     public final FrameLayout flHomeRemote;
     public final TextView tvHomeCast;
     public final TextView tvHomeFormat;

@@ -3,9 +3,8 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityPlayBinding extends ViewDataBinding {
+public abstract class ActivityPlayBinding extends NoVariableBinding {
     public final TextView ivPlayBack;
     public final TextView tvPlayPause;
     public final TextView tvPlayTime;

@@ -17,7 +17,6 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding {
         sViewsWithIds.put(R.id.tvPlayPause, 3);
         sViewsWithIds.put(R.id.tvPlayTime, 4);
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityPlayBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -33,27 +32,5 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) { return true; }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
     }
 }

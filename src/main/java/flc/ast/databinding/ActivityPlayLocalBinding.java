@@ -2,10 +2,9 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityPlayLocalBinding extends ViewDataBinding {
+public abstract class ActivityPlayLocalBinding extends NoVariableBinding {
     public final TextView ivPlayLocalBack;
     public final RecyclerView rvPlayLocalList;
     public final TextView tvPlayLocalNoData;

@@ -5,9 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityPlayProBinding extends ViewDataBinding {
+public abstract class ActivityPlayProBinding extends NoVariableBinding {
     public final TextView ivPlayProBack;
     public final ImageView ivPlayProState;
     public final RelativeLayout rlPlayProMusic;

@@ -25,7 +25,6 @@ public class ActivityPlayProBindingImpl extends ActivityPlayProBinding {
         sViewsWithIds.put(R.id.rlPlayProMusic, 9);
         sViewsWithIds.put(R.id.statContainer5, 10);
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityPlayProBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
@@ -47,27 +46,5 @@ public class ActivityPlayProBindingImpl extends ActivityPlayProBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) { return true; }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
     }
 }

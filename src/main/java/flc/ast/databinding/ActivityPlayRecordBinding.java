@@ -3,10 +3,9 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityPlayRecordBinding extends ViewDataBinding {
+public abstract class ActivityPlayRecordBinding extends NoVariableBinding {
     public final TextView ivPlayRecordBack;
     public final ImageView ivPlayRecordNoData;
     public final RecyclerView rvPlayRecordList;

@@ -18,7 +18,6 @@ public class ActivityPlayRecordBindingImpl extends ActivityPlayRecordBinding {
         sViewsWithIds.put(R.id.rvPlayRecordList, 3);
         sViewsWithIds.put(R.id.ivPlayRecordNoData, 4);
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityPlayRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -34,27 +33,5 @@ public class ActivityPlayRecordBindingImpl extends ActivityPlayRecordBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) { return true; }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
     }
 }

@@ -3,9 +3,8 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityPlayUriBinding extends ViewDataBinding {
+public abstract class ActivityPlayUriBinding extends NoVariableBinding {
     public final EditText etPlayUri;
     public final TextView ivPlayUriBack;
     public final TextView tvPlayStart;

@@ -16,7 +16,6 @@ public class ActivityPlayUriBindingImpl extends ActivityPlayUriBinding {
         sViewsWithIds.put(R.id.etPlayUri, 2);
         sViewsWithIds.put(R.id.tvPlayStart, 3);
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityPlayUriBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -31,27 +30,5 @@ public class ActivityPlayUriBindingImpl extends ActivityPlayUriBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) { return true; }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
     }
 }

@@ -3,9 +3,8 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityPreviewImgBinding extends ViewDataBinding {
+public abstract class ActivityPreviewImgBinding extends NoVariableBinding {
     public final ImageView ivPreviewImg;
     public final TextView ivPreviewImgBack;
     public final TextView tvPreviewImgName;

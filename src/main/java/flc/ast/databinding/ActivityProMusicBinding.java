@@ -3,10 +3,9 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityProMusicBinding extends ViewDataBinding {
+public abstract class ActivityProMusicBinding extends NoVariableBinding {
     public final TextView ivProMusicBack;
     public final ImageView ivProMusicStart;
     public final TextView noDataView;

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityProPictureBinding extends ViewDataBinding {
+public abstract class ActivityProPictureBinding extends NoVariableBinding {
     public final FrameLayout adContainer;
     public final ImageView ivProPicture;
     public final TextView ivProPictureBack;

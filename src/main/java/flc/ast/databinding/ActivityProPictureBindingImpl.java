@@ -19,7 +19,6 @@ public class ActivityProPictureBindingImpl extends ActivityProPictureBinding {
         sViewsWithIds.put(R.id.rvImgList, 3);
         sViewsWithIds.put(R.id.adContainer, 4);
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityProPictureBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -35,27 +34,5 @@ public class ActivityProPictureBindingImpl extends ActivityProPictureBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) { return true; }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
     }
 }

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityProVideoBinding extends ViewDataBinding {
+public abstract class ActivityProVideoBinding extends NoVariableBinding {
     public final ImageView ivProVideo;
     public final TextView ivProVideoBack;
     public final ImageView ivProVideoStart;

@@ -21,7 +21,6 @@ public class ActivityProVideoBindingImpl extends ActivityProVideoBinding {
         sViewsWithIds.put(R.id.rvVideoList, 6);
         sViewsWithIds.put(R.id.noDataView, 7);
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityProVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -40,27 +39,5 @@ public class ActivityProVideoBindingImpl extends ActivityProVideoBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) { return true; }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
     }
 }

@@ -5,10 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivitySearchDeviceBinding extends ViewDataBinding {
+public abstract class ActivitySearchDeviceBinding extends NoVariableBinding {
     public final FrameLayout event1Container;
     public final FrameLayout event5Container;
     public final TextView ivBack;

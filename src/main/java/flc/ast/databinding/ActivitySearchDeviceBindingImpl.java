@@ -24,7 +24,6 @@ public class ActivitySearchDeviceBindingImpl extends ActivitySearchDeviceBinding
         sViewsWithIds.put(R.id.tvSearchBtn, 8);
         sViewsWithIds.put(R.id.event5Container, 9);
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivitySearchDeviceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
@@ -45,27 +44,5 @@ public class ActivitySearchDeviceBindingImpl extends ActivitySearchDeviceBinding
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) { return true; }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
     }
 }

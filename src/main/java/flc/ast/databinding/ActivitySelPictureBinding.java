@@ -2,10 +2,9 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivitySelPictureBinding extends ViewDataBinding {
+public abstract class ActivitySelPictureBinding extends NoVariableBinding {
     public final TextView ivSelPictureBack;
     public final RecyclerView rvPictureList;
     public final TextView tvSelPictureOk;

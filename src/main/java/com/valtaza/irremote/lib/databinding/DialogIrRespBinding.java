@@ -2,15 +2,10 @@ package com.valtaza.irremote.lib.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import flc.ast.databinding.NoVariableBinding;
 
-/** Binding of layout dialog_ir_resp: one field a view with an id, in alphabetical order. */
-public abstract class DialogIrRespBinding extends ViewDataBinding {
-    @NonNull
+public abstract class DialogIrRespBinding extends NoVariableBinding {
     public final TextView tvNo;
-    @NonNull
     public final TextView tvYes;
 
     protected DialogIrRespBinding(Object _bindingComponent, View _root, int _localFieldCount,
