@@ -6,17 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import uyfs.pudh.qwth.R;
 
 public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding {
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivPreviewVideoBack, 1);
         sViewsWithIds.put(R.id.tvPreviewVideoSave, 2);
         sViewsWithIds.put(R.id.videoView, 3);
@@ -25,7 +21,7 @@ public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding
         sViewsWithIds.put(R.id.tvTotalTime, 6);
     }
 
-    public ActivityPreviewVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPreviewVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
@@ -42,38 +38,4 @@ public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,37 +3,20 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout activity_video_format: one field a view with an id, in alphabetical order. */
-public abstract class ActivityVideoFormatBinding extends ViewDataBinding {
-    @NonNull
+public abstract class ActivityVideoFormatBinding extends NoVariableBinding {
     public final TextView ivFormatBack;
-    @NonNull
     public final TextView ivFormatSave;
-    @NonNull
     public final LinearLayout llFormatFbl;
-    @NonNull
     public final LinearLayout llFormatFormat;
-    @NonNull
     public final LinearLayout llFormatMl;
-    @NonNull
     public final LinearLayout llFormatName;
-    @NonNull
     public final LinearLayout llFormatZl;
-    @NonNull
     public final TextView tvFormatFbl;
-    @NonNull
     public final TextView tvFormatFormat;
-    @NonNull
     public final TextView tvFormatMl;
-    @NonNull
     public final TextView tvFormatName;
-    @NonNull
     public final TextView tvFormatStart;
-    @NonNull
     public final TextView tvFormatZl;
 
     protected ActivityVideoFormatBinding(Object _bindingComponent, View _root, int _localFieldCount,
