@@ -29,7 +29,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,11 +45,6 @@ import uyfs.pudh.qwth.R;
 public class VideoToolsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final File album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-
-    @Before
-    public void setUp() {
-        Utils.init(app); // on the main thread at the app's start, as utilcodex's own provider does
-    }
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));

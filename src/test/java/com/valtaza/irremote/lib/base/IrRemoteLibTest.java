@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.valtaza.irremote.lib.base.bean.IrRemote;
@@ -46,7 +45,6 @@ public class IrRemoteLibTest {
 
     @Before
     public void setUp() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
         IRextReqManager.setServer(IrextStubServer.start(0));
         boolean[] signedIn = {false};
         IRextReqManager.init("test-key", "test-secret", new IRextReqManager.InitCallback() {

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.valtaza.irremote.lib.base.Category;
 import com.valtaza.irremote.lib.ui.dialog.IrModifyNameDialog;
 import com.valtaza.irremote.lib.ui.dialog.IrRespDialog;
@@ -37,7 +36,6 @@ public class IrLibUiTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
