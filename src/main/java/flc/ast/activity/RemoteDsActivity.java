@@ -74,54 +74,54 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
     @Override
     public void initData() {
         GuideBuilder builder = new GuideBuilder();
-        builder.f(mDataBinding.g);
+        builder.setTargetView(mDataBinding.ivRemoteDsSource);
         builder.c(100);
         builder.d(20);
         builder.e(10);
         builder.a.g = true;
-        builder.a(new TipGuideComponent(mDataBinding.g));
-        guide = builder.b();
+        builder.addComponent(new TipGuideComponent(mDataBinding.ivRemoteDsSource));
+        guide = builder.createGuide();
     }
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivRemoteDsBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.c.setTag(IrTvKey.HOME);
-        mDataBinding.g.setTag(IrTvKey.POWER);
-        mDataBinding.d.setTag(IrTvKey.SETTING);
-        mDataBinding.f.setTag(IrTvKey.SIGNAL);
-        mDataBinding.b.setTag(IrTvKey.BACK);
-        mDataBinding.i.setTag(IrTvKey.VOL_MINUS);
-        mDataBinding.h.setTag(IrTvKey.VOL_ADD);
-        mDataBinding.e.setTag(IrTvKey.UP);
-        mDataBinding.j.setTag(IrTvKey.DOWN);
-        mDataBinding.l.setTag(IrTvKey.LEFT);
-        mDataBinding.k.setTag(IrTvKey.RIGHT);
-        mDataBinding.n.setTag(IrTvKey.OK);
+        mDataBinding.ivRemoteDsHome.setOnClickListener(this);
+        mDataBinding.ivRemoteDsSource.setOnClickListener(this);
+        mDataBinding.ivRemoteDsSettings.setOnClickListener(this);
+        mDataBinding.ivRemoteDsSignal.setOnClickListener(this);
+        mDataBinding.ivRemoteDsBack2.setOnClickListener(this);
+        mDataBinding.ivRemoteDsVolumeReduce.setOnClickListener(this);
+        mDataBinding.ivRemoteDsVolumeAdd.setOnClickListener(this);
+        mDataBinding.ivRemoteDsShang.setOnClickListener(this);
+        mDataBinding.ivRemoteDsXia.setOnClickListener(this);
+        mDataBinding.ivRemoteDsZuo.setOnClickListener(this);
+        mDataBinding.ivRemoteDsYou.setOnClickListener(this);
+        mDataBinding.tvRemoteDsOk.setOnClickListener(this);
+        mDataBinding.ivRemoteDsHome.setTag(IrTvKey.HOME);
+        mDataBinding.ivRemoteDsSource.setTag(IrTvKey.POWER);
+        mDataBinding.ivRemoteDsSettings.setTag(IrTvKey.SETTING);
+        mDataBinding.ivRemoteDsSignal.setTag(IrTvKey.SIGNAL);
+        mDataBinding.ivRemoteDsBack2.setTag(IrTvKey.BACK);
+        mDataBinding.ivRemoteDsVolumeReduce.setTag(IrTvKey.VOL_MINUS);
+        mDataBinding.ivRemoteDsVolumeAdd.setTag(IrTvKey.VOL_ADD);
+        mDataBinding.ivRemoteDsShang.setTag(IrTvKey.UP);
+        mDataBinding.ivRemoteDsXia.setTag(IrTvKey.DOWN);
+        mDataBinding.ivRemoteDsZuo.setTag(IrTvKey.LEFT);
+        mDataBinding.ivRemoteDsYou.setTag(IrTvKey.RIGHT);
+        mDataBinding.tvRemoteDsOk.setTag(IrTvKey.OK);
         if (isAdd) {
             // The title is the brand name followed by ds_text. The same text later becomes the
             // saved remote's name.
-            mDataBinding.m.setText(bean.name + getString((R.string.ds_text)));
+            mDataBinding.tvRemoteDsName.setText(bean.name + getString((R.string.ds_text)));
             reqRemoteIndexAndDownloadFirst();
         } else {
-            mDataBinding.m.setText(bean2.name);
+            mDataBinding.tvRemoteDsName.setText(bean2.name);
             mRemoteController = IrComRemoteController.create(bean2);
         }
         // In the add flow the tip dialog shows itself at once. The response dialog is only built
@@ -243,7 +243,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
                 myResponseDialog.dismiss();
                 guide.a();
                 isAdd = false;
-                mRemoteController.saveRemote(mDataBinding.m.getText().toString());
+                mRemoteController.saveRemote(mDataBinding.tvRemoteDsName.getText().toString());
                 break;
             case R.id.tvDialogResOff:
                 myResponseDialog.dismiss();
@@ -252,7 +252,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
                 break;
             case R.id.tvDialogTipKnow:
                 myTipDialog.dismiss();
-                guide.b(this);
+                guide.show(this);
                 break;
         }
     }

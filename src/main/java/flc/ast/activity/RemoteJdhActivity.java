@@ -155,12 +155,12 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
                     dismissDialog();
                     // An empty or null message falls back to the generic error text.
                     String errMsg = TextUtils.isEmpty(msg) ? getString(R.string.ir_get_data_exception) : msg;
-                    IrDialogUtil.showNoRemoteIdxDialog(mContext, errMsg, (dialog, which) -> reqRemoteIndexAndDownloadFirst());
+                    IrDialogUtil.showNoRemoteIdxDialog(mContext, errMsg, () -> reqRemoteIndexAndDownloadFirst());
                     return;
                 }
                 if (list == null || list.size() == 0) {
                     dismissDialog();
-                    IrDialogUtil.showNoRemoteIdxDialog(mContext, getString(R.string.ir_no_remote_data), (dialog, which) -> reqRemoteIndexAndDownloadFirst());
+                    IrDialogUtil.showNoRemoteIdxDialog(mContext, getString(R.string.ir_no_remote_data), () -> reqRemoteIndexAndDownloadFirst());
                     return;
                 }
                 mRemoteIndexList = list;

@@ -107,14 +107,14 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentRemoteBinding) mDataBinding).a);
-        EventStatProxy.getInstance().statEvent5(mActivity, ((FragmentRemoteBinding) mDataBinding).b);
-        ((FragmentRemoteBinding) mDataBinding).g.setOnClickListener(this);
-        ((FragmentRemoteBinding) mDataBinding).c.setOnClickListener(this);
-        ((FragmentRemoteBinding) mDataBinding).f.setOnClickListener(this);
-        ((FragmentRemoteBinding) mDataBinding).e.setLayoutManager(new GridLayoutManager(mContext, 2));
+        EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentRemoteBinding) mDataBinding).container);
+        EventStatProxy.getInstance().statEvent5(mActivity, ((FragmentRemoteBinding) mDataBinding).container5);
+        ((FragmentRemoteBinding) mDataBinding).tvRemoteCancel.setOnClickListener(this);
+        ((FragmentRemoteBinding) mDataBinding).llRemoteAddDevice.setOnClickListener(this);
+        ((FragmentRemoteBinding) mDataBinding).tvRemoteAddDevice.setOnClickListener(this);
+        ((FragmentRemoteBinding) mDataBinding).rvRemoteList.setLayoutManager(new GridLayoutManager(mContext, 2));
         remoteAdapter = new RemoteAdapter();
-        ((FragmentRemoteBinding) mDataBinding).e.setAdapter(remoteAdapter);
+        ((FragmentRemoteBinding) mDataBinding).rvRemoteList.setAdapter(remoteAdapter);
         // Item taps and child taps both reach this fragment, and the view id tells them apart.
         remoteAdapter.addChildClickViewIds(R.id.ivRemoteItemDelete, R.id.tvRemoteItemName);
         remoteAdapter.setOnItemClickListener(this);
@@ -195,8 +195,8 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
         isEdit = false;
         remoteAdapter.editMode = isEdit;
         remoteAdapter.notifyDataSetChanged();
-        ((FragmentRemoteBinding) mDataBinding).c.setVisibility(View.VISIBLE);
-        ((FragmentRemoteBinding) mDataBinding).g.setVisibility(View.GONE);
+        ((FragmentRemoteBinding) mDataBinding).llRemoteAddDevice.setVisibility(View.VISIBLE);
+        ((FragmentRemoteBinding) mDataBinding).tvRemoteCancel.setVisibility(View.GONE);
     }
 
     @Override
@@ -254,20 +254,29 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
         isEdit = true;
         remoteAdapter.editMode = isEdit;
         remoteAdapter.notifyDataSetChanged();
-        ((FragmentRemoteBinding) mDataBinding).c.setVisibility(View.GONE);
-        ((FragmentRemoteBinding) mDataBinding).g.setVisibility(View.VISIBLE);
+        ((FragmentRemoteBinding) mDataBinding).llRemoteAddDevice.setVisibility(View.GONE);
+        ((FragmentRemoteBinding) mDataBinding).tvRemoteCancel.setVisibility(View.VISIBLE);
         // Returning false leaves the long press unconsumed.
         return false;
     }
 
     private void getDeviceData() {
-        // The progress dialog closes on both success and failure; neither outcome does anything
-        // else.
+        // The progress dialog closes on both success and failure. Success loads the categories
+        // (SelBrandActivity takes the TV one from them) and then opens the add dialog.
         showDialog(getString(R.string.init_ing));
         IRextReqManager.init("YOUR_IREXT_APP_KEY", "YOUR_IREXT_APP_SECRET", new IRextReqManager.InitCallback() {
             @Override
             public void onSucc() {
                 dismissDialog();
+                IRextReqManager.irextApi().listCategories(RemoteFragment.this, (success, msg, data) -> {
+                    if (data == null) {
+                        ToastUtils.showShort(msg);
+                        return;
+                    }
+                    isInit = true;
+                    listRemotes = data;
+                    myAddDeviceDialog.show();
+                });
             }
 
             @Override
@@ -288,13 +297,13 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
                 // so it keeps its previous items.
                 if (irRemotes != null && irRemotes.size() > 0) {
                     remoteAdapter.setList(irRemotes);
-                    ((FragmentRemoteBinding) mDataBinding).e.setVisibility(View.VISIBLE);
-                    ((FragmentRemoteBinding) mDataBinding).c.setVisibility(View.VISIBLE);
-                    ((FragmentRemoteBinding) mDataBinding).d.setVisibility(View.GONE);
+                    ((FragmentRemoteBinding) mDataBinding).rvRemoteList.setVisibility(View.VISIBLE);
+                    ((FragmentRemoteBinding) mDataBinding).llRemoteAddDevice.setVisibility(View.VISIBLE);
+                    ((FragmentRemoteBinding) mDataBinding).llRemoteNoData.setVisibility(View.GONE);
                 } else {
-                    ((FragmentRemoteBinding) mDataBinding).e.setVisibility(View.GONE);
-                    ((FragmentRemoteBinding) mDataBinding).c.setVisibility(View.GONE);
-                    ((FragmentRemoteBinding) mDataBinding).d.setVisibility(View.VISIBLE);
+                    ((FragmentRemoteBinding) mDataBinding).rvRemoteList.setVisibility(View.GONE);
+                    ((FragmentRemoteBinding) mDataBinding).llRemoteAddDevice.setVisibility(View.GONE);
+                    ((FragmentRemoteBinding) mDataBinding).llRemoteNoData.setVisibility(View.VISIBLE);
                 }
             }
         });
