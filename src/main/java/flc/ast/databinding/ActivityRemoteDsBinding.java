@@ -3,39 +3,21 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout activity_remote_ds: one field a view with an id, in alphabetical order. */
-public abstract class ActivityRemoteDsBinding extends ViewDataBinding {
-    @NonNull
+public abstract class ActivityRemoteDsBinding extends NoVariableBinding {
     public final ImageView ivRemoteDsBack;
-    @NonNull
     public final ImageView ivRemoteDsBack2;
-    @NonNull
     public final ImageView ivRemoteDsHome;
-    @NonNull
     public final ImageView ivRemoteDsSettings;
-    @NonNull
     public final ImageView ivRemoteDsShang;
-    @NonNull
     public final ImageView ivRemoteDsSignal;
-    @NonNull
     public final ImageView ivRemoteDsSource;
-    @NonNull
     public final ImageView ivRemoteDsVolumeAdd;
-    @NonNull
     public final ImageView ivRemoteDsVolumeReduce;
-    @NonNull
     public final ImageView ivRemoteDsXia;
-    @NonNull
     public final ImageView ivRemoteDsYou;
-    @NonNull
     public final ImageView ivRemoteDsZuo;
-    @NonNull
     public final TextView tvRemoteDsName;
-    @NonNull
     public final TextView tvRemoteDsOk;
 
     protected ActivityRemoteDsBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -3,39 +3,21 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout activity_remote_jdh: one field a view with an id, in alphabetical order. */
-public abstract class ActivityRemoteJdhBinding extends ViewDataBinding {
-    @NonNull
+public abstract class ActivityRemoteJdhBinding extends NoVariableBinding {
     public final ImageView ivRemoteJdhBack;
-    @NonNull
     public final ImageView ivRemoteJdhBack2;
-    @NonNull
     public final ImageView ivRemoteJdhMenu;
-    @NonNull
     public final ImageView ivRemoteJdhMute;
-    @NonNull
     public final ImageView ivRemoteJdhShang;
-    @NonNull
     public final ImageView ivRemoteJdhSignal;
-    @NonNull
     public final ImageView ivRemoteJdhSource;
-    @NonNull
     public final ImageView ivRemoteJdhVolumeAdd;
-    @NonNull
     public final ImageView ivRemoteJdhVolumeReduce;
-    @NonNull
     public final ImageView ivRemoteJdhXia;
-    @NonNull
     public final ImageView ivRemoteJdhYou;
-    @NonNull
     public final ImageView ivRemoteJdhZuo;
-    @NonNull
     public final TextView tvRemoteJdhName;
-    @NonNull
     public final TextView tvRemoteJdhOk;
 
     protected ActivityRemoteJdhBinding(Object _bindingComponent, View _root, int _localFieldCount,
