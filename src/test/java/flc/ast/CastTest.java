@@ -3,7 +3,6 @@ package flc.ast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -51,8 +50,6 @@ public class CastTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         System.setProperty("cast.receivers", "Living TV,Bedroom TV");
         wifi(true);
         hub = Robolectric.buildActivity(PlayProActivity.class).setup().get();
@@ -82,10 +79,13 @@ public class CastTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the screen the app has just started and allows what it asks for. */
     private <T extends Activity> T next(Class<T> cls) {
         Intent i = shadowOf(app).getNextStartedActivity();
         assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
+        T screen = Robolectric.buildActivity(cls, i).setup().get();
+        if (cls != ProPictureActivity.class) PermissionQuestion.answer(true);
+        return screen;
     }
 
     private String toast() {
@@ -99,6 +99,7 @@ public class CastTest {
         ShadowActivity.IntentForResult req = shadowOf(hub).getNextStartedActivityForResult();
         shadowOf(app).clearNextStartedActivities();
         SearchDeviceActivity search = Robolectric.buildActivity(SearchDeviceActivity.class, req.intent).setup().get();
+        PermissionQuestion.answer(true);
         RecyclerView rv = search.findViewById(R.id.rvDeviceList);
         waitFor(() -> search.deviceAdapter.getItemCount() == 2 && rv.getVisibility() == View.VISIBLE);
         tap(rv, pos);
@@ -119,6 +120,10 @@ public class CastTest {
 
     @Test
     public void searchListsReceiversAndTapConnectsHub() throws Exception {
+        SearchDeviceActivity refused = Robolectric.buildActivity(SearchDeviceActivity.class).setup().get();
+        PermissionQuestion.answer(false);
+        assertEquals(app.getString(R.string.no_permission), toast());
+        assertEquals(View.GONE, refused.findViewById(R.id.tvSearchBtn).getVisibility());
         SearchDeviceActivity search = connect(1);
         assertEquals("Living TV", search.deviceAdapter.getItem(0).getName());
         assertTrue(search.isFinishing());
@@ -171,6 +176,7 @@ public class CastTest {
 
     @Test
     public void castsMusicWithRecord() throws Exception {
+        PermissionQuestion.refuse(ProMusicActivity.class);
         castAndRecord(R.id.rlPlayProMusic, ProMusicActivity.class, R.id.rvMusicList, R.id.ivProMusicStart, "101", 3,
                 media("Music", "song.mp3"));
     }
@@ -193,6 +199,9 @@ public class CastTest {
         connect(0);
         SearchDeviceActivity again = Robolectric.buildActivity(SearchDeviceActivity.class).setup().get();
         waitFor(() -> again.deviceAdapter.getItemCount() == 2);
+        again.findViewById(R.id.tvSearchBtn).performClick();
+        assertEquals(View.GONE, again.findViewById(R.id.rvDeviceList).getVisibility());
+        waitFor(() -> again.findViewById(R.id.rvDeviceList).getVisibility() == View.VISIBLE);
         tap(again.findViewById(R.id.rvDeviceList), 0);
         assertFalse(again.isFinishing());
         assertFalse(CastState.isConnected);

@@ -25,16 +25,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import stubhost.IrextStubServer;
+import stubhost.ShadowCameraView;
 import stubhost.ShadowConsumerIrManager;
+import stubhost.ShadowMediaReader;
 
 /**
- * Starts the app on its host (Robolectric) with the stand-ins running: the IR code server, the IR emitter and
- * the cast receivers of -Dcast.receivers. Launches the launcher activity (or -Dactivity) and writes a PNG of it
- * to -Dscreenshot (default target/screenshot.png). Not part of `mvn test`: `mvn test -Dtest=LaunchApp`.
+ * Starts the app on its host (Robolectric) with the stand-ins running: the IR code server, the IR emitter, the
+ * camera, the media reader and the cast receivers of -Dcast.receivers. Launches the launcher activity (or
+ * -Dactivity) and writes a PNG of it to -Dscreenshot (default target/screenshot.png). Not part of `mvn test`:
+ * `mvn test -Dtest=LaunchApp`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowConsumerIrManager.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi",
+        shadows = {ShadowConsumerIrManager.class, ShadowCameraView.class, ShadowMediaReader.class})
 public class LaunchApp {
 
     @Test

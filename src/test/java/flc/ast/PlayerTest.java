@@ -3,7 +3,6 @@ package flc.ast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -70,6 +69,15 @@ public class PlayerTest {
         idle();
     }
 
+    private static void waitForRows(Activity a, int listId, int rows) throws InterruptedException {
+        RecyclerView rv = a.findViewById(listId);
+        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() < rows; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(rows, rv.getAdapter().getItemCount());
+    }
+
     private Intent next() {
         return shadowOf(app).getNextStartedActivity();
     }
@@ -84,14 +92,9 @@ public class PlayerTest {
         file("Movies", "a.mp4");
         file("Movies", "b.mp4");
         file("Pictures", "p.jpg");
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         PlayLocalActivity local = Robolectric.buildActivity(PlayLocalActivity.class).setup().get();
-        RecyclerView rv = local.findViewById(R.id.rvPlayLocalList);
-        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() < 2; i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertEquals(2, rv.getAdapter().getItemCount());
+        PermissionQuestion.answer(true);
+        waitForRows(local, R.id.rvPlayLocalList, 2);
         tap(local, R.id.rvPlayLocalList, 0);
         Intent play = next();
         assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
@@ -119,14 +122,29 @@ public class PlayerTest {
     }
 
     @Test
-    public void pictureRecordOpensPreviewWithItsName() throws Exception {
-        File p = file("Pictures", "p.jpg");
-        PlayRecordActivity rec = openHistory(new MediaRecord("p.jpg", "", "2KB", "2024/01/01", p.getPath(), 1));
-        tap(rec, R.id.rvPlayRecordList, 0);
+    public void chosenPicturesAreRecordedAndOpenInPreview() throws Exception {
+        PermissionQuestion.refuse(SelPictureActivity.class);
+        file("Pictures", "p.jpg");
+        file("DCIM", "q.png");
+        SelPictureActivity sel = Robolectric.buildActivity(SelPictureActivity.class).setup().get();
+        PermissionQuestion.answer(true);
+        waitForRows(sel, R.id.rvPictureList, 2);
+        tap(sel, R.id.rvPictureList, 0);
+        tap(sel, R.id.rvPictureList, 1);
+        sel.findViewById(R.id.tvSelPictureOk).performClick();
+        assertEquals(ProPictureActivity.class.getName(), next().getComponent().getClassName());
+        PlayRecordActivity rec = Robolectric.buildActivity(PlayRecordActivity.class).setup().get();
+        waitForRows(rec, R.id.rvPlayRecordList, 2);
+        for (MediaRecord r : history()) {
+            assertEquals(1, r.type);
+            assertEquals(new File(r.path).getName(), r.name);
+            assertFalse(r.size.isEmpty() || r.date.isEmpty());
+        }
+        tap(rec, R.id.rvPlayRecordList, 1);
         Intent i = next();
         assertEquals(PreviewImgActivity.class.getName(), i.getComponent().getClassName());
         PreviewImgActivity pv = Robolectric.buildActivity(PreviewImgActivity.class, i).setup().get();
-        assertEquals("p.jpg", ((TextView) pv.findViewById(R.id.tvPreviewImgName)).getText().toString());
+        assertEquals(history().get(1).name, ((TextView) pv.findViewById(R.id.tvPreviewImgName)).getText().toString());
     }
 
     @Test

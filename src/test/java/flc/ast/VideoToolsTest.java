@@ -1,10 +1,8 @@
 package flc.ast;
 
-import static android.media.MediaMetadataRetriever.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,33 +13,28 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.blankj.utilcode.util.PathUtils;
-import com.blankj.utilcode.util.Utils;
-import com.otaliastudios.cameraview.CameraListener;
-import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.VideoResult;
 
 import flc.ast.activity.*;
 
 import java.io.File;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
+import stubhost.ShadowCameraView;
+import stubhost.ShadowMediaReader;
 import uyfs.pudh.qwth.R;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowCameraView.class, ShadowMediaReader.class})
 public class VideoToolsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final File album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
@@ -89,50 +82,37 @@ public class VideoToolsTest {
         return ac;
     }
 
+    private static String probe(File f, String entries) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries,
+                "-of", "csv=p=0", f.getPath()).start();
+        return new String(p.getInputStream().readAllBytes()).trim();
+    }
+
     @Test
     public void recordShowsTimerAndCopiesToAlbum() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        PermissionQuestion.refuse(RecVideoActivity.class);
         RecVideoActivity ac = Robolectric.buildActivity(RecVideoActivity.class).setup().get();
-        CameraView camera = ac.findViewById(R.id.cameraView);
-        Field f = CameraView.class.getDeclaredField("mListeners");
-        f.setAccessible(true);
-        List<CameraListener> listeners = (List<CameraListener>) f.get(camera);
-        assertEquals(1, listeners.size());
-        ac.findViewById(R.id.ivRecVideoStart).performClick();
-        // the camera (a device) reports what it does through the listeners
-        CameraListener camListener = listeners.get(0);
-        camListener.onVideoRecordingStart();
+        PermissionQuestion.answer(true);
         TextView time = ac.findViewById(R.id.tvRecVideoTime);
+        ac.findViewById(R.id.ivRecVideoStart).performClick();
         idle(1000);
         idle(1000);
         assertEquals("00:00:02", time.getText().toString());
-        camListener.onVideoRecordingEnd();
-        idle(2000);
+        ac.findViewById(R.id.ivRecVideoStart).performClick();
         assertEquals("00:00:00", time.getText().toString());
-
-        File rec = new File(app.getFilesDir(), "rec1.mp4");
-        Files.write(rec.toPath(), new byte[]{1, 2, 3});
-        Constructor<VideoResult.Stub> sc = VideoResult.Stub.class.getDeclaredConstructor();
-        sc.setAccessible(true);
-        VideoResult.Stub stub = sc.newInstance();
-        stub.file = rec;
-        Constructor<VideoResult> rc = VideoResult.class.getDeclaredConstructor(VideoResult.Stub.class);
-        rc.setAccessible(true);
-        camListener.onVideoTaken(rc.newInstance(stub));
         idle(600);
-        assertTrue(new File(album, "rec1.mp4").exists());
         assertEquals(app.getString(R.string.save_to_album), toast());
+        File[] saved = album.listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(2.0, Double.parseDouble(probe(saved[0], "format=duration")), 0.1);
     }
 
     @Test
     public void convertScalesSavesPreviewsAndSavesToAlbum() throws Exception {
         File src = new File(app.getFilesDir(), "src.mp4");
         Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
-                "testsrc=size=320x240:rate=10", "-t", "1", src.getPath()).inheritIO().start();
+                "testsrc=size=640x480:rate=10", "-t", "1", src.getPath()).inheritIO().start();
         assertEquals(0, p.waitFor());
-        ShadowMediaMetadataRetriever.addMetadata(src.getPath(), METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(src.getPath(), METADATA_KEY_VIDEO_HEIGHT, "240");
-        ShadowMediaMetadataRetriever.addMetadata(src.getPath(), METADATA_KEY_BITRATE, "400000");
         VideoFormatActivity ac = open(src.getPath());
         pick(ac, R.id.llFormatFormat, R.id.tvDialogFormatAvi, R.id.tvDialogFormatComp);
         rename(ac, "clip");
@@ -143,11 +123,7 @@ public class VideoToolsTest {
 
         File clip = new File(PathUtils.getInternalAppFilesPath() + "/myTemp/clip.avi");
         assertTrue(clip.exists());
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
-                "stream=width,height", "-of", "csv=p=0", clip.getPath()).start();
-        assertEquals("192,144", new String(probe.getInputStream().readAllBytes()).trim()); // 720P: 0.6 of each side
-
-        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), METADATA_KEY_DURATION, "1000");
+        assertEquals("384,288", probe(clip, "stream=width,height")); // 720P: 0.6 of each side
         ac.findViewById(R.id.ivFormatSave).performClick();
         Intent next = shadowOf(ac).getNextStartedActivity();
         assertEquals(PreviewVideoActivity.class.getName(), next.getComponent().getClassName());

@@ -6,20 +6,28 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.MediaLoader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelVideoAdapter;
+import flc.ast.bean.MediaRecord;
 import flc.ast.databinding.ActivitySelPictureBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 import uyfs.pudh.qwth.R;
@@ -90,6 +98,16 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
             ToastUtils.showShort(R.string.sel_picture_first);
             return;
         }
+        // Each chosen picture joins the play history as a type 1 (image) record.
+        Type type = new TypeToken<List<MediaRecord>>() {
+        }.getType();
+        List<MediaRecord> records = SPUtil.getObject(mContext, type);
+        if (records == null) records = new ArrayList<>();
+        String time = TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd"));
+        for (String path : ProPictureActivity.listPath) {
+            records.add(new MediaRecord(FileUtils.getFileName(path), "", FileUtils.getSize(path), time, path, 1));
+        }
+        SPUtil.putObject(mContext, records, type);
         startActivity(ProPictureActivity.class);
     }
 }

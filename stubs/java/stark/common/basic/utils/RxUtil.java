@@ -8,12 +8,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RxUtil {
 
-    /** Runs doBackground on an io thread and hands each emitted value to accept on the main thread. */
+    /**
+     * Runs doBackground on an io thread and hands each emitted value to accept on the main thread; a null value or
+     * a failure reaches accept as null.
+     */
     public static <T> void create(Callback<T> callback) {
         Observable.create(callback::doBackground)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::accept);
+                .subscribe(callback::accept, e -> callback.accept(null));
     }
 
     public interface Callback<T> {
