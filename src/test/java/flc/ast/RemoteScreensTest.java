@@ -210,6 +210,10 @@ public class RemoteScreensTest {
         RemoteDsActivity ds = next(RemoteDsActivity.class);
         assertEquals("Changhong TV", ((TextView) ds.findViewById(R.id.tvRemoteDsName)).getText().toString());
         Dialog answer = powerInAddMode(ds, R.id.ivRemoteDsSource, 101);
+        click(answer, R.id.tvDialogResOff);
+        await(() -> !loading());
+        ds.findViewById(R.id.ivRemoteDsSource).performClick();
+        assertSent(102, IrTvKey.POWER.getValue());
         click(answer, R.id.tvDialogResOn);
         idle();
         assertEquals("Changhong TV", gridName(0));
@@ -235,9 +239,35 @@ public class RemoteScreensTest {
         assertTrue(loading());
         await(() -> !loading());
         jdh.findViewById(R.id.ivRemoteJdhSource).performClick();
+        assertSent(904, IrStbKey.POWER.getValue());
         click(answer, R.id.tvDialogResOn);
         idle();
         assertEquals("Qingdao Cable set-top box", gridName(0));
+    }
+
+    /** Konka's and Gehua Cable's code files fail to download: POWER then sends and asks nothing. */
+    @Test
+    @Config(shadows = ShadowConsumerIrManager.class)
+    public void keysWaitForAFailedCodeFile() throws Exception {
+        click(addDialog(), R.id.tvDialogAddDeviceDs);
+        RecyclerView brands = next(SelBrandActivity.class).findViewById(R.id.rvBrand);
+        await(() -> brands.getAdapter().getItemCount() == 6);
+        tap(brands, 4);
+        assertKeyWaits(next(RemoteDsActivity.class).findViewById(R.id.ivRemoteDsSource));
+        click(addDialog(), R.id.tvDialogAddDeviceJdh);
+        SelAddressActivity sel = next(SelAddressActivity.class);
+        for (int list : new int[] {R.id.rvProvinces, R.id.rvCity, R.id.rvOperator}) {
+            await(() -> ((RecyclerView) sel.findViewById(list)).getAdapter().getItemCount() > 0);
+            tap(sel.findViewById(list), 0);
+        }
+        assertKeyWaits(next(RemoteJdhActivity.class).findViewById(R.id.ivRemoteJdhSource));
+    }
+
+    private static void assertKeyWaits(View power) throws Exception {
+        await(() -> !loading());
+        click(ShadowDialog.getLatestDialog(), R.id.tvDialogTipKnow);
+        power.performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

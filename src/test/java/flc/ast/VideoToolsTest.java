@@ -136,6 +136,17 @@ public class VideoToolsTest {
         idle(600);
         assertTrue(new File(album, "clip.avi").exists());
         assertEquals(app.getString(R.string.save_to_album), toast());
+        ac.findViewById(R.id.tvFormatStart).performClick(); // "clip" again: the copy keeps its own name
+        waitToast(R.string.conv_suc);
+        ac.findViewById(R.id.ivFormatSave).performClick();
+        assertNotEquals(clip.getPath(), PreviewVideoActivity.videoPath);
+        assertTrue(new File(PreviewVideoActivity.videoPath).exists());
+    }
+
+    @Test
+    public void previewWithoutVideoOpensAndStops() {
+        PreviewVideoActivity.videoPath = "";
+        Robolectric.buildActivity(PreviewVideoActivity.class).setup().stop();
     }
 
     @Test

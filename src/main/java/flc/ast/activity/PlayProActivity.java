@@ -137,8 +137,9 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
     public void onResume() {
         super.onResume();
         // Only the disconnected case is refreshed on return. The connected view is set in
-        // onActivityResult, and the state icon is left as it was.
+        // onActivityResult.
         if (!CastState.isConnected) {
+            mDataBinding.ivPlayProState.setImageResource(R.drawable.icon_ds1);
             mDataBinding.tvPlayProDevice.setText(R.string.no_conn_device);
             mDataBinding.tvPlayProStart.setVisibility(View.VISIBLE);
             mDataBinding.tvPlayProStop.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
     public static String videoPath = "";
     private long videoLength;
 
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     /**
      * Reposts itself every 500 ms, so the time label keeps updating until stopTime removes it.
      */
@@ -132,7 +132,6 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         mDataBinding.tvPlayTime.setText("00:00");
         // Both labels go through getMmss, so the total length must be in the same unit as the
         // VideoView position, which is milliseconds.

@@ -55,14 +55,13 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
     private Dialog myResponseDialog;
     private Dialog myTipDialog;
     /**
-     * In the add flow this stays null until the first index file has downloaded. Every key case
-     * calls it.
+     * In the add flow this stays null until an index file has downloaded; key presses wait for it.
      */
     private IrComRemoteController mRemoteController;
     private Guide guide;
     private List<IrRemoteIndex> mRemoteIndexList = new ArrayList<>();
     /**
-     * This is only ever 0 here, so the first index returned is always the one downloaded.
+     * The index being tried: 0 after each list request, one more on each "did not respond".
      */
     private int mCurRemotePos = 0;
 
@@ -184,6 +183,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
 
     @Override
     public void onClickCallback(View view) {
+        if (mRemoteController == null && view.getTag() != null) return;
         switch (view.getId()) {
             case R.id.ivRemoteDsHome:
                 VibrateUtils.vibrate(200);
@@ -247,8 +247,12 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
                 break;
             case R.id.tvDialogResOff:
                 myResponseDialog.dismiss();
-                // Requests the index list again and downloads its first entry.
-                reqRemoteIndexAndDownloadFirst();
+                // Tries the next index; after the last one the list is requested again.
+                if (++mCurRemotePos < mRemoteIndexList.size()) {
+                    downloadRemoteIndexBin(false, mRemoteIndexList.get(mCurRemotePos));
+                } else {
+                    reqRemoteIndexAndDownloadFirst();
+                }
                 break;
             case R.id.tvDialogTipKnow:
                 myTipDialog.dismiss();

@@ -102,7 +102,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
         mDataBinding.ivRemoteJdhSignal.setTag(IrStbKey.SIGNAL);
         mDataBinding.ivRemoteJdhBack2.setTag(IrStbKey.BACK);
         mDataBinding.ivRemoteJdhVolumeReduce.setTag(IrStbKey.VOL_MINUS);
-        mDataBinding.ivRemoteJdhVolumeReduce.setTag(IrStbKey.VOL_ADD);
+        mDataBinding.ivRemoteJdhVolumeAdd.setTag(IrStbKey.VOL_ADD);
         mDataBinding.ivRemoteJdhShang.setTag(IrStbKey.UP);
         mDataBinding.ivRemoteJdhXia.setTag(IrStbKey.DOWN);
         mDataBinding.ivRemoteJdhZuo.setTag(IrStbKey.LEFT);
@@ -144,7 +144,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
 
     /**
      * On failure or an empty list, a dialog offers a retry that calls this method again. On
-     * success the stored list is replaced and the download always starts from position 0.
+     * success the stored list is replaced and the download starts from position 0.
      */
     private void reqRemoteIndexAndDownloadFirst() {
         showDialog(getString(R.string.loading));
@@ -214,13 +214,18 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
     @Override
     public void onClickCallback(View v) {
         // Add-mode flow: the tip dialog opens the guide on the power button, and pressing power
-        // opens the response dialog. "Off" re-runs the index request. "On" closes the guide,
-        // leaves add mode and saves the remote.
+        // opens the response dialog. "Off" tries the next index. "On" closes the guide, leaves
+        // add mode and saves the remote. Keys (the views with tags) wait for a downloaded index.
+        if (mRemoteController == null && v.getTag() != null) return;
         switch (v.getId()) {
             case R.id.tvDialogResOff:
                 myResponseDialog.dismiss();
-                // Requesting again resets mCurRemotePos, so the first index is downloaded again.
-                reqRemoteIndexAndDownloadFirst();
+                // Tries the next index; after the last one the list is requested again.
+                if (++mCurRemotePos < mRemoteIndexList.size()) {
+                    downloadRemoteIndexBin(false, mRemoteIndexList.get(mCurRemotePos));
+                } else {
+                    reqRemoteIndexAndDownloadFirst();
+                }
                 break;
             case R.id.tvDialogResOn:
                 myResponseDialog.dismiss();
@@ -237,8 +242,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
             case R.id.ivRemoteJdhMenu:
                 // Every key case calls VibrateUtils.vibrate(200L) before sending its key code.
                 VibrateUtils.vibrate(200L);
-                // The key code comes from the enum constant picked by view id; the view tags set
-                // in initView are not read here.
+                // The key code comes from the enum constant picked by view id.
                 mRemoteController.handleIrKey(IrStbKey.MENU.getValue());
                 break;
             case R.id.ivRemoteJdhSource:

@@ -71,8 +71,7 @@ public class SelBrandActivity extends BaseAc<ActivitySelBrandBinding> {
         IRextReqManager.irextApi().listBrands(this, bean.id, new IReqRetCallback<List<IrBrand>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<IrBrand> data) {
-                // When success is false nothing is shown and no message appears; only a successful
-                // call with null data shows msg.
+                // A failed call, or a successful one with null data, shows msg.
                 if (success) {
                     if (data == null) {
                         ToastUtils.showShort(msg);
@@ -80,6 +79,8 @@ public class SelBrandActivity extends BaseAc<ActivitySelBrandBinding> {
                         listBrand.addAll(data);
                         brandAdapter.setList(listBrand);
                     }
+                } else {
+                    ToastUtils.showShort(msg);
                 }
             }
         });

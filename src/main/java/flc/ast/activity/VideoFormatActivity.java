@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.PathUtils;
 import com.valtaza.ve.EditorManager;
 import com.valtaza.ve.core.EditorListener;
 import com.valtaza.ve.core.epeditor.EpVideoEditor;
@@ -477,12 +476,12 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                     destFile = new File(srcFile.getParent() + File.separator + destFileName);
                     // An existing file with the target name is never overwritten. The copy keeps
                     // its generated name instead.
-                    if (!destFile.exists()) {
-                        srcFile.renameTo(destFile);
+                    if (!destFile.exists() && srcFile.renameTo(destFile)) {
+                        s = destFile.getPath();
                     }
                 }
-                // This path is built from newName and suffix whether or not the rename above ran.
-                newVideoPath = PathUtils.getInternalAppFilesPath() + "/myTemp/" + newName + suffix;
+                // The preview gets the file that holds this result, renamed or not.
+                newVideoPath = s;
                 mDataBinding.tvFormatStart.setEnabled(true);
                 ToastUtils.showShort(R.string.conv_suc);
             }
