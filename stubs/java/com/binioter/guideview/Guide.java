@@ -20,10 +20,10 @@ import java.util.List;
 public class Guide {
 
     private final GuideBuilder.Configuration config;
-    private final List<c> components;
+    private final List<Component> components;
     private Mask mask;
 
-    Guide(GuideBuilder.Configuration config, List<c> components) {
+    Guide(GuideBuilder.Configuration config, List<Component> components) {
         this.config = config;
         this.components = components;
     }
@@ -33,8 +33,8 @@ public class Guide {
             return;
         }
         mask = new Mask(activity);
-        for (c component : components) {
-            mask.addView(component.b(activity.getLayoutInflater()),
+        for (Component component : components) {
+            mask.addView(component.getView(activity.getLayoutInflater()),
                     new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         ((ViewGroup) activity.getWindow().getDecorView()).addView(mask,
@@ -42,7 +42,7 @@ public class Guide {
     }
 
     /** Dismisses the overlay. */
-    public void a() {
+    public void dismiss() {
         if (mask != null && mask.getParent() != null) {
             ((ViewGroup) mask.getParent()).removeView(mask);
         }
@@ -76,17 +76,17 @@ public class Guide {
             locateTarget();
             for (int i = 0; i < getChildCount(); i++) {
                 View v = getChildAt(i);
-                c comp = components.get(i);
+                Component comp = components.get(i);
                 int w = v.getMeasuredWidth(), h = v.getMeasuredHeight(), x, y;
-                if (comp.a() == 1 || comp.a() == 2) {
-                    x = comp.a() == 1 ? target.left - w : target.right;
-                    y = fit(comp.c(), target.top, target.bottom, h);
+                if (comp.getAnchor() == 1 || comp.getAnchor() == 2) {
+                    x = comp.getAnchor() == 1 ? target.left - w : target.right;
+                    y = fit(comp.getFitPosition(), target.top, target.bottom, h);
                 } else {
-                    y = comp.a() == 4 ? target.top - h : comp.a() == 3 ? target.bottom : target.top;
-                    x = fit(comp.c(), target.left, target.right, w);
+                    y = comp.getAnchor() == 4 ? target.top - h : comp.getAnchor() == 3 ? target.bottom : target.top;
+                    x = fit(comp.getFitPosition(), target.left, target.right, w);
                 }
-                x += comp.d();
-                y += comp.e();
+                x += comp.getXOffset();
+                y += comp.getYOffset();
                 v.layout(x, y, x + w, y + h);
             }
         }
@@ -101,8 +101,8 @@ public class Guide {
 
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            // Touches on the target fall through to it when g is set; the rest stop here.
-            return !(config.g && target.contains((int) event.getX(), (int) event.getY()));
+            // Touches on the target fall through to it when targetTouchable is set; the rest stop here.
+            return !(config.targetTouchable && target.contains((int) event.getX(), (int) event.getY()));
         }
     }
 }

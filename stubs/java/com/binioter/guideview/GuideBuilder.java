@@ -14,41 +14,41 @@ public class GuideBuilder {
         int padding;
         int corner;
         /** The highlighted target still takes touches through the overlay. */
-        public boolean g;
+        public boolean targetTouchable;
     }
 
-    public final Configuration a = new Configuration();
-    private final List<c> components = new ArrayList<>();
+    public final Configuration configuration = new Configuration();
+    private final List<Component> components = new ArrayList<>();
 
     public GuideBuilder setTargetView(View view) {
-        a.target = view;
+        configuration.target = view;
         return this;
     }
 
     /** Overlay alpha, 0-255. */
-    public GuideBuilder c(int alpha) {
-        a.alpha = alpha;
+    public GuideBuilder setAlpha(int alpha) {
+        configuration.alpha = alpha;
         return this;
     }
 
     /** Padding of the highlight around the target, px. */
-    public GuideBuilder d(int padding) {
-        a.padding = padding;
+    public GuideBuilder setHighTargetPadding(int padding) {
+        configuration.padding = padding;
         return this;
     }
 
     /** Corner radius of the highlight, px. */
-    public GuideBuilder e(int corner) {
-        a.corner = corner;
+    public GuideBuilder setHighTargetCorner(int corner) {
+        configuration.corner = corner;
         return this;
     }
 
-    public GuideBuilder addComponent(c component) {
+    public GuideBuilder addComponent(Component component) {
         components.add(component);
         return this;
     }
 
     public Guide createGuide() {
-        return new Guide(a, new ArrayList<>(components));
+        return new Guide(configuration, new ArrayList<>(components));
     }
 }

@@ -74,10 +74,10 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
     public void initData() {
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(mDataBinding.ivRemoteDsSource);
-        builder.c(100);
-        builder.d(20);
-        builder.e(10);
-        builder.a.g = true;
+        builder.setAlpha(100);
+        builder.setHighTargetPadding(20);
+        builder.setHighTargetCorner(10);
+        builder.configuration.targetTouchable = true;
         builder.addComponent(new TipGuideComponent(mDataBinding.ivRemoteDsSource));
         guide = builder.createGuide();
     }
@@ -241,7 +241,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
             // under the title text.
             case R.id.tvDialogResOn:
                 myResponseDialog.dismiss();
-                guide.a();
+                guide.dismiss();
                 isAdd = false;
                 mRemoteController.saveRemote(mDataBinding.tvRemoteDsName.getText().toString());
                 break;

@@ -68,10 +68,10 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
         // dialog is dismissed.
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(mDataBinding.ivRemoteJdhSource);
-        builder.c(100);
-        builder.d(20);
-        builder.e(10);
-        builder.a.g = true;
+        builder.setAlpha(100);
+        builder.setHighTargetPadding(20);
+        builder.setHighTargetCorner(10);
+        builder.configuration.targetTouchable = true;
         builder.addComponent(new TipGuideComponent(mDataBinding.ivRemoteJdhSource));
         guide = builder.createGuide();
     }
@@ -229,7 +229,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
                 break;
             case R.id.tvDialogResOn:
                 myResponseDialog.dismiss();
-                guide.a();
+                guide.dismiss();
                 isAdd = false;
                 // The name saved is the title text, which is the operator name followed by the
                 // jdh_text suffix set in initView.

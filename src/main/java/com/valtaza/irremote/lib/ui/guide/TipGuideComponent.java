@@ -6,16 +6,16 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.binioter.guideview.c;
+import com.binioter.guideview.Component;
 import com.blankj.utilcode.util.SizeUtils;
 
 import uyfs.pudh.qwth.R;
 
 /**
- * anchorView is read again in e(), so the offset uses the anchor's height when e() is called, not
- * its height at construction.
+ * anchorView is read again in getYOffset(), so the offset uses the anchor's height at that call,
+ * not its height at construction.
  */
-public class TipGuideComponent implements c {
+public class TipGuideComponent implements Component {
 
     public View anchorView;
 
@@ -24,29 +24,29 @@ public class TipGuideComponent implements c {
     }
 
     @Override
-    public View b(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         ImageView imageView = new ImageView(inflater.getContext());
         imageView.setImageResource(R.drawable.ic_ir_guide_tip);
         return imageView;
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 3;
     }
 
     @Override
-    public int c() {
+    public int getFitPosition() {
         return 48;
     }
 
     @Override
-    public int d() {
+    public int getXOffset() {
         return 0;
     }
 
     @Override
-    public int e() {
+    public int getYOffset() {
         // Half the anchor height, negated. For example, height 120 gives -SizeUtils.dp2px(60f).
         return -SizeUtils.dp2px(anchorView.getHeight() / 2f);
     }

@@ -4,19 +4,19 @@ package com.binioter.guideview;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public interface c {
+public interface Component {
     /** The component's view. */
-    View b(LayoutInflater inflater);
+    View getView(LayoutInflater inflater);
 
     /** Anchor, the target side it sits on: 1 left, 2 right, 3 bottom, 4 top, 5 over. */
-    int a();
+    int getAnchor();
 
     /** Fit along that side: 16 centre, 32 start, 48 end. */
-    int c();
+    int getFitPosition();
 
     /** X offset in px. */
-    int d();
+    int getXOffset();
 
     /** Y offset in px. */
-    int e();
+    int getYOffset();
 }
