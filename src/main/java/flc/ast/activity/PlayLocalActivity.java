@@ -129,7 +129,7 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
         recordItemList.add(new MediaRecord(entity.getMediaName(), TimeUtil.getMmss(entity.getDuration()), str, formatDate, entity.getPath(), 2));
         // Read, append, then write the whole list back. Nothing removes duplicates, so playing the
         // same file again adds another entry.
-        List<MediaRecord> object = (List<MediaRecord>) SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {
+        List<MediaRecord> object = SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {
         }.getType());
         // A missing or empty stored list is replaced by a list holding just the new entry.
         if (object != null && object.size() > 0) {

@@ -93,7 +93,7 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
     private void getData() {
         // Cleared first so a reload does not duplicate entries.
         listShow.clear();
-        List<MediaRecord> object = (List<MediaRecord>) SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {
+        List<MediaRecord> object = SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {
         }.getType());
         // A missing or empty stored list hides the list and the clear button and shows the empty
         // image.
@@ -133,8 +133,8 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
     
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        String path = ((MediaRecord) recordAdapter.getItem(position)).path;
-        int type = ((MediaRecord) recordAdapter.getItem(position)).type;
+        String path = recordAdapter.getItem(position).path;
+        int type = recordAdapter.getItem(position).type;
         
         // Type 1 opens the image preview, 2 goes to PlayActivity and 3 goes to an outside audio
         // app. Any other value does nothing.

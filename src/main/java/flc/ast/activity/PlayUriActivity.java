@@ -75,7 +75,7 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
         recordItemList.add(new MediaRecord(getString(R.string.uri) + TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")), "", "- -", formatDate, inputString, 2));
         // Same read, append and write as PlayLocalActivity. Repeated addresses each get their own
         // entry.
-        List<MediaRecord> object = (List<MediaRecord>) SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {
+        List<MediaRecord> object = SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {
         }.getType());
         if (object != null && object.size() > 0) {
             object.addAll(recordItemList);

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
-import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.Facing;
@@ -65,26 +64,26 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
     }
 
     private void initCameraView() {
-        ((ActivityRecVideoBinding) mDataBinding).cameraView.setMode(Mode.VIDEO);
-        ((ActivityRecVideoBinding) mDataBinding).cameraView.setLifecycleOwner(this);
+        mDataBinding.cameraView.setMode(Mode.VIDEO);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         // The product of screen width and height goes to the size selector. For example, 1080 x
         // 2340 gives 2,527,200.
-        int with = DensityUtil.getWith(mContext);
+        int width = DensityUtil.getWith(mContext);
         SizeSelector maxPictureSize = SizeSelectors
-                .maxArea(with * DensityUtil.getHeight(mContext));
+                .maxArea(width * DensityUtil.getHeight(mContext));
         // Only sizes as wide as the screen
-        SizeSelector ratioSize = SizeSelectors.withFilter(size -> size.getWidth() == with);
-        ((ActivityRecVideoBinding) mDataBinding).cameraView.setPictureSize(SizeSelectors.and(maxPictureSize, ratioSize));
-        ((ActivityRecVideoBinding) mDataBinding).cameraView.addCameraListener(new CameraListener() {
+        SizeSelector ratioSize = SizeSelectors.withFilter(size -> size.getWidth() == width);
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(maxPictureSize, ratioSize));
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraClosed() {
             }
 
             @Override
             public void onVideoRecordingEnd() {
-                ((ActivityRecVideoBinding) mDataBinding).tvRecVideoTime.setText("00:00:00");
-                ((ActivityRecVideoBinding) mDataBinding).tvRecVideoTime.setBackground(null);
-                ((ActivityRecVideoBinding) mDataBinding).ivRecVideoStart.setImageResource(R.drawable.an_lx1);
+                mDataBinding.tvRecVideoTime.setText("00:00:00");
+                mDataBinding.tvRecVideoTime.setBackground(null);
+                mDataBinding.ivRecVideoStart.setImageResource(R.drawable.an_lx1);
                 // The pending tick must be removed here, or the counter keeps advancing after this
                 // callback.
                 stopRecordTime();
@@ -92,9 +91,9 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
 
             @Override
             public void onVideoRecordingStart() {
-                ((ActivityRecVideoBinding) mDataBinding).tvRecVideoTime.setText("00:00:00");
-                ((ActivityRecVideoBinding) mDataBinding).tvRecVideoTime.setBackgroundResource(R.drawable.shape_shoot_num_bg);
-                ((ActivityRecVideoBinding) mDataBinding).ivRecVideoStart.setImageResource(R.drawable.an_lx2);
+                mDataBinding.tvRecVideoTime.setText("00:00:00");
+                mDataBinding.tvRecVideoTime.setBackgroundResource(R.drawable.shape_shoot_num_bg);
+                mDataBinding.ivRecVideoStart.setImageResource(R.drawable.an_lx2);
                 // This resets the count and clears any pending tick before the first one is
                 // scheduled.
                 startRecordTime();
@@ -142,7 +141,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
         @Override
         public void run() {
             mRecordTime++;
-            ((ActivityRecVideoBinding) mDataBinding).tvRecVideoTime.setText(TimeUtil.getHHmmss(mRecordTime * 1000L));
+            mDataBinding.tvRecVideoTime.setText(TimeUtil.getHHmmss(mRecordTime * 1000L));
             mHandler.postDelayed(mUpdateRecordTimeTask, 1000);
         }
     };
@@ -172,14 +171,14 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
 
     @Override
     public void initView() {
-        ((ActivityRecVideoBinding) mDataBinding).ivRecVideoBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivRecVideoBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ((ActivityRecVideoBinding) mDataBinding).ivRecVideoReversal.setOnClickListener(this);
-        ((ActivityRecVideoBinding) mDataBinding).ivRecVideoStart.setOnClickListener(this);
+        mDataBinding.ivRecVideoReversal.setOnClickListener(this);
+        mDataBinding.ivRecVideoStart.setOnClickListener(this);
         // The timer methods dereference mHandler, so it must be assigned before any recording
         // starts.
         mHandler = new Handler();
@@ -191,25 +190,22 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
         switch (view.getId()) {
             case R.id.ivRecVideoReversal:
                 // Any facing other than BACK switches to BACK.
-                if (((ActivityRecVideoBinding) mDataBinding).cameraView.getFacing() == Facing.BACK) {
-                    ((ActivityRecVideoBinding) mDataBinding).cameraView.setFacing(Facing.FRONT);
+                if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+                    mDataBinding.cameraView.setFacing(Facing.FRONT);
                 } else {
-                    ((ActivityRecVideoBinding) mDataBinding).cameraView.setFacing(Facing.BACK);
+                    mDataBinding.cameraView.setFacing(Facing.BACK);
                 }
                 break;
             case R.id.ivRecVideoStart:
-                if (((ActivityRecVideoBinding) mDataBinding).cameraView.isTakingVideo()) {
+                if (mDataBinding.cameraView.isTakingVideo()) {
                     // Stop the running recording
-                    CameraView cameraView = ((ActivityRecVideoBinding) mDataBinding).cameraView;
-                    cameraView.stopVideo();
+                    mDataBinding.cameraView.stopVideo();
                 } else {
                     // A null path starts no recording, and the click has no effect.
                     String videoPath = WorkPathUtil.generateVideoFilePath(null);
                     if (videoPath != null) {
                         // Record into a new video file
-                        CameraView cameraView = ((ActivityRecVideoBinding) mDataBinding).cameraView;
-                        File video = new File(videoPath);
-                        cameraView.takeVideo(video);
+                        mDataBinding.cameraView.takeVideo(new File(videoPath));
                     }
                 }
                 break;

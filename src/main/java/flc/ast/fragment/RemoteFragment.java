@@ -107,14 +107,14 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentRemoteBinding) mDataBinding).container);
-        EventStatProxy.getInstance().statEvent5(mActivity, ((FragmentRemoteBinding) mDataBinding).container5);
-        ((FragmentRemoteBinding) mDataBinding).tvRemoteCancel.setOnClickListener(this);
-        ((FragmentRemoteBinding) mDataBinding).llRemoteAddDevice.setOnClickListener(this);
-        ((FragmentRemoteBinding) mDataBinding).tvRemoteAddDevice.setOnClickListener(this);
-        ((FragmentRemoteBinding) mDataBinding).rvRemoteList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.container5);
+        mDataBinding.tvRemoteCancel.setOnClickListener(this);
+        mDataBinding.llRemoteAddDevice.setOnClickListener(this);
+        mDataBinding.tvRemoteAddDevice.setOnClickListener(this);
+        mDataBinding.rvRemoteList.setLayoutManager(new GridLayoutManager(mContext, 2));
         remoteAdapter = new RemoteAdapter();
-        ((FragmentRemoteBinding) mDataBinding).rvRemoteList.setAdapter(remoteAdapter);
+        mDataBinding.rvRemoteList.setAdapter(remoteAdapter);
         // Item taps and child taps both reach this fragment, and the view id tells them apart.
         remoteAdapter.addChildClickViewIds(R.id.ivRemoteItemDelete, R.id.tvRemoteItemName);
         remoteAdapter.setOnItemClickListener(this);
@@ -195,8 +195,8 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
         isEdit = false;
         remoteAdapter.editMode = isEdit;
         remoteAdapter.notifyDataSetChanged();
-        ((FragmentRemoteBinding) mDataBinding).llRemoteAddDevice.setVisibility(View.VISIBLE);
-        ((FragmentRemoteBinding) mDataBinding).tvRemoteCancel.setVisibility(View.GONE);
+        mDataBinding.llRemoteAddDevice.setVisibility(View.VISIBLE);
+        mDataBinding.tvRemoteCancel.setVisibility(View.GONE);
     }
 
     @Override
@@ -254,8 +254,8 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
         isEdit = true;
         remoteAdapter.editMode = isEdit;
         remoteAdapter.notifyDataSetChanged();
-        ((FragmentRemoteBinding) mDataBinding).llRemoteAddDevice.setVisibility(View.GONE);
-        ((FragmentRemoteBinding) mDataBinding).tvRemoteCancel.setVisibility(View.VISIBLE);
+        mDataBinding.llRemoteAddDevice.setVisibility(View.GONE);
+        mDataBinding.tvRemoteCancel.setVisibility(View.VISIBLE);
         // Returning false leaves the long press unconsumed.
         return false;
     }
@@ -297,13 +297,13 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
                 // so it keeps its previous items.
                 if (irRemotes != null && irRemotes.size() > 0) {
                     remoteAdapter.setList(irRemotes);
-                    ((FragmentRemoteBinding) mDataBinding).rvRemoteList.setVisibility(View.VISIBLE);
-                    ((FragmentRemoteBinding) mDataBinding).llRemoteAddDevice.setVisibility(View.VISIBLE);
-                    ((FragmentRemoteBinding) mDataBinding).llRemoteNoData.setVisibility(View.GONE);
+                    mDataBinding.rvRemoteList.setVisibility(View.VISIBLE);
+                    mDataBinding.llRemoteAddDevice.setVisibility(View.VISIBLE);
+                    mDataBinding.llRemoteNoData.setVisibility(View.GONE);
                 } else {
-                    ((FragmentRemoteBinding) mDataBinding).rvRemoteList.setVisibility(View.GONE);
-                    ((FragmentRemoteBinding) mDataBinding).llRemoteAddDevice.setVisibility(View.GONE);
-                    ((FragmentRemoteBinding) mDataBinding).llRemoteNoData.setVisibility(View.VISIBLE);
+                    mDataBinding.rvRemoteList.setVisibility(View.GONE);
+                    mDataBinding.llRemoteAddDevice.setVisibility(View.GONE);
+                    mDataBinding.llRemoteNoData.setVisibility(View.VISIBLE);
                 }
             }
         });
