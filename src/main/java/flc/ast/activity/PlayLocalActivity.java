@@ -76,7 +76,7 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
             }
             
             @Override
-            public void onDenied(boolean c) {
+            public void onDenied(boolean never) {
                 // On denial both the list and the no-data text are hidden, so neither is shown.
                 mDataBinding.rvPlayLocalList.setVisibility(View.GONE);
                 mDataBinding.tvPlayLocalNoData.setVisibility(View.GONE);

@@ -125,7 +125,7 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
             String deviceMsg = data.getStringExtra("deviceName");
             if (CastState.isConnected) {
                 // The label is grey and the device name from the "deviceName" extra is white.
-                mDataBinding.tvPlayProDevice.setText(Html.fromHtml("<font color=" + '\'' + "#8d8e9c" + '\'' + ">" + "已连接:  " + "</font>" + "<font color=" + '\'' + "#FFFFFF" + '\'' + ">" + deviceMsg + "</font>"));
+                mDataBinding.tvPlayProDevice.setText(Html.fromHtml("<font color='#8d8e9c'>已连接:  </font><font color='#FFFFFF'>" + deviceMsg + "</font>"));
                 mDataBinding.tvPlayProStart.setVisibility(View.GONE);
                 mDataBinding.tvPlayProStop.setVisibility(View.VISIBLE);
                 mDataBinding.ivPlayProState.setImageResource(R.drawable.icon_ds2);

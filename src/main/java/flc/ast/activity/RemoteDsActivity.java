@@ -117,7 +117,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
         if (isAdd) {
             // The title is the brand name followed by ds_text. The same text later becomes the
             // saved remote's name.
-            mDataBinding.tvRemoteDsName.setText(bean.name + getString((R.string.ds_text)));
+            mDataBinding.tvRemoteDsName.setText(bean.name + getString(R.string.ds_text));
             reqRemoteIndexAndDownloadFirst();
         } else {
             mDataBinding.tvRemoteDsName.setText(bean2.name);

@@ -121,15 +121,15 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
 
     /**
      * The controller is replaced only when a path comes back. On a null path the message is
-     * toasted and mRemoteController keeps its previous value. When isAddByCup is true no loading
+     * toasted and mRemoteController keeps its previous value. When silent is true no loading
      * dialog is opened here, because the caller already opened one; dismissDialog runs in either
      * case.
      */
-    private void downloadRemoteIndexBin(boolean isAddByCup, @NonNull IrRemoteIndex irri) {
-        if (!isAddByCup) {
+    private void downloadRemoteIndexBin(boolean silent, @NonNull IrRemoteIndex remoteIndex) {
+        if (!silent) {
             showDialog(getString(R.string.loading));
         }
-        IRextReqManager.irextApi().downloadBin(irri, new IReqRetCallback<String>() {
+        IRextReqManager.irextApi().downloadBin(remoteIndex, new IReqRetCallback<String>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable String binPath) {
                 dismissDialog();
@@ -137,7 +137,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
                     ToastUtils.showShort(msg);
                     return;
                 }
-                mRemoteController = IrComRemoteController.create(irri);
+                mRemoteController = IrComRemoteController.create(remoteIndex);
             }
         });
     }

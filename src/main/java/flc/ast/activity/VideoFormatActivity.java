@@ -204,7 +204,6 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 break;
             case R.id.tvDialogFormatAvi:
                 clearViewFormat();
-                clearViewFormat();
                 formatAvi.setBackgroundResource(R.drawable.shape_format_item_sel);
                 formatAvi.setTextColor(Color.parseColor("#4A72FF"));
                 selFormat = "avi";
@@ -453,11 +452,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 // If the source cannot be resolved, nothing is copied, but destPath is still
                 // emitted.
                 if (srcFile != null) {
-                    if (srcFile.isDirectory()) {
-                        FileUtils.copy(srcFile, destFile, null);
-                    } else {
-                        FileUtils.copy(srcFile, destFile, null);
-                    }
+                    FileUtils.copy(srcFile, destFile, null);
                 }
                 // Emits the generated path even when no copy took place. accept checks for
                 // existence before renaming.
@@ -565,8 +560,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         //获得窗体的属性
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        // Makes the dialog span the full screen width. The factor of 1 leaves the width unscaled.
-        lp.width = metrics.widthPixels * 1;
+        // Makes the dialog span the full screen width.
+        lp.width = metrics.widthPixels;
         //将属性设置给窗体
         dialogWindow.setAttributes(lp);
         TextView tvDialogFormatCancel = inflate.findViewById(R.id.tvDialogFormatCancel);
@@ -618,7 +613,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         //获得窗体的属性
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = metrics.widthPixels * 1;
+        lp.width = metrics.widthPixels;
         //将属性设置给窗体
         dialogWindow.setAttributes(lp);
         TextView tvDialogFormatRenameCancel = inflate.findViewById(R.id.tvDialogFormatRenameCancel);
@@ -644,7 +639,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         //获得窗体的属性
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = metrics.widthPixels * 1;
+        lp.width = metrics.widthPixels;
         //将属性设置给窗体
         dialogWindow.setAttributes(lp);
         TextView tvDialogFblCancel = inflate.findViewById(R.id.tvDialogFblCancel);
@@ -677,7 +672,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         //获得窗体的属性
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = metrics.widthPixels * 1;
+        lp.width = metrics.widthPixels;
         //将属性设置给窗体
         dialogWindow.setAttributes(lp);
         TextView tvDialogMlCancel = inflate.findViewById(R.id.tvDialogMlCancel);
@@ -708,7 +703,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         //获得窗体的属性
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = metrics.widthPixels * 1;
+        lp.width = metrics.widthPixels;
         //将属性设置给窗体
         dialogWindow.setAttributes(lp);
         TextView tvDialogZlCancel = inflate.findViewById(R.id.tvDialogZlCancel);
