@@ -46,12 +46,12 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
 
     /**
      * This must be set before the activity starts. When true, bean is read and a remote is
-     * downloaded for that brand. When false, bean2 is read and used directly.
+     * downloaded for that brand. When false, remote is read and used directly.
      */
     public static boolean isAdd;
     public static IrBrand bean;
 
-    public static IrRemote bean2;
+    public static IrRemote remote;
     private Dialog myResponseDialog;
     private Dialog myTipDialog;
     /**
@@ -120,8 +120,8 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
             mDataBinding.tvRemoteDsName.setText(bean.name + getString(R.string.ds_text));
             reqRemoteIndexAndDownloadFirst();
         } else {
-            mDataBinding.tvRemoteDsName.setText(bean2.name);
-            mRemoteController = IrComRemoteController.create(bean2);
+            mDataBinding.tvRemoteDsName.setText(remote.name);
+            mRemoteController = IrComRemoteController.create(remote);
         }
         // In the add flow the tip dialog shows itself at once. The response dialog is only built
         // here and appears after a POWER press.

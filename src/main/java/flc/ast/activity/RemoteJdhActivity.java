@@ -38,7 +38,7 @@ import uyfs.pudh.qwth.R;
 
 /**
  * Remote screen for a set-top box. The static fields choose the mode before launch. When isAdd is
- * true, bean must be non-null, and a remote is fetched for its city and operator. Otherwise bean2
+ * true, bean must be non-null, and a remote is fetched for its city and operator. Otherwise remote
  * must be non-null and is used as is.
  */
 public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
@@ -53,7 +53,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
      */
     public static boolean isAdd;
     public static IrStbOperator bean;
-    public static IrRemote bean2;
+    public static IrRemote remote;
     private Dialog myResponseDialog;
     private Guide guide;
 
@@ -112,8 +112,8 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
             mDataBinding.tvRemoteJdhName.setText(bean.operatorName + getString(R.string.jdh_text));
             reqRemoteIndexAndDownloadFirst();
         } else {
-            mDataBinding.tvRemoteJdhName.setText(bean2.name);
-            mRemoteController = IrComRemoteController.create(bean2);
+            mDataBinding.tvRemoteJdhName.setText(remote.name);
+            mRemoteController = IrComRemoteController.create(remote);
         }
         tipDialog();
         responseDialog();

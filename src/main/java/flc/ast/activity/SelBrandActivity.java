@@ -95,7 +95,7 @@ public class SelBrandActivity extends BaseAc<ActivitySelBrandBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == letterAdapter) {
             // listLetter also feeds letterAdapter, so the tapped row indexes it directly.
-            String hot = listLetter.get(position);
+            String letter = listLetter.get(position);
             List<IrBrand> list = brandAdapter.getData();
             if (list == null || list.size() == 0) {
                 return;
@@ -104,7 +104,7 @@ public class SelBrandActivity extends BaseAc<ActivitySelBrandBinding> {
             // Case-insensitive linear scan for the first match. If no brand has that initial, the
             // list stays where it is.
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getPinYinFirstChar().equalsIgnoreCase(hot)) {
+                if (list.get(i).getPinYinFirstChar().equalsIgnoreCase(letter)) {
                     idx = i;
                     break;
                 }

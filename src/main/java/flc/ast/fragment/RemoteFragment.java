@@ -51,7 +51,7 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
 
     private Dialog myAddDeviceDialog;
     private RemoteAdapter remoteAdapter;
-    List<IrCategory> listRemotes = new ArrayList<>();
+    List<IrCategory> listCategories = new ArrayList<>();
     private boolean isEdit = false;
     private Dialog myRenameDialog;
     private EditText dialogRename;
@@ -137,9 +137,9 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
                 myAddDeviceDialog.dismiss();
                 // If several TV entries exist, the last match wins. If none matches,
                 // SelBrandActivity.bean keeps its earlier value.
-                for (IrCategory ids : listRemotes) {
-                    if (ids.id == Category.TV.getId()) {
-                        SelBrandActivity.bean = ids;
+                for (IrCategory category : listCategories) {
+                    if (category.id == Category.TV.getId()) {
+                        SelBrandActivity.bean = category;
                     }
                 }
                 startActivity(SelBrandActivity.class);
@@ -239,11 +239,11 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
             // through static fields, so they must be set before startActivity.
             if (remoteAdapter.getItem(position).categoryId == Category.TV.getId()) {
                 RemoteDsActivity.isAdd = false;
-                RemoteDsActivity.bean2 = remoteAdapter.getItem(position);
+                RemoteDsActivity.remote = remoteAdapter.getItem(position);
                 startActivity(RemoteDsActivity.class);
             } else if (remoteAdapter.getItem(position).categoryId == Category.STB.getId()) {
                 RemoteJdhActivity.isAdd = false;
-                RemoteJdhActivity.bean2 = remoteAdapter.getItem(position);
+                RemoteJdhActivity.remote = remoteAdapter.getItem(position);
                 startActivity(RemoteJdhActivity.class);
             }
         }
@@ -274,7 +274,7 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
                         return;
                     }
                     isInit = true;
-                    listRemotes = data;
+                    listCategories = data;
                     myAddDeviceDialog.show();
                 });
             }
